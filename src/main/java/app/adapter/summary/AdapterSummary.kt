@@ -1,0 +1,12 @@
+package app.adapter.summary
+
+import com.unity3d.mediation.mediationadapter.AdNetwork
+
+/**
+ * Adapter and network SDK versions for one ad network.
+ */
+internal data class AdapterSummary (
+    val adNetwork : AdNetwork,
+    val adapterSDKVersion : String,
+    val adNetworkSDKVersion : String
+)

@@ -1,0 +1,69 @@
+package app.mediation;
+
+import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
+import com.unity3d.mediation.mediationadapter.AdNetwork;
+import com.unity3d.mediation.mediationadapter.ad.IMediationAd;
+import com.unity3d.mediation.mediationadapter.ad.IMediationAdLoadListener;
+import com.unity3d.mediation.mediationadapter.ad.IMediationAdShowListener;
+
+import app.diagnostics.ConfigInfo;
+import app.diagnostics.ConfigurationInfo;
+import app.diagnostics.EventReporter;
+import app.diagnostics.EventTracker;
+import app.mediation.ads.AdCallback;
+import app.mediation.ads.AdLoaderFactory;
+import app.mediation.ads.AdLoaderFactoryImpl;
+import app.mediation.ads.AdRequest;
+import app.mediation.ads.AdResponse;
+
+/**
+ * Tracks a waterfall load and hands it to the loader factory, reporting per line item results.
+ */
+public class AdLoadManager implements AdLoader {
+
+  public final EventReporter diagnostics;
+  public final EventTracker trackingReporter;
+  public final AdLoaderFactory adLoaderFactory;
+  public final SdkController installationProvider;
+
+  public AdLoadManager(EventReporter eventReporter, EventTracker trackingReporter, AdLoaderFactory adLoaderFactory, SdkController installationProvider) {
+    this.diagnostics = eventReporter;
+    this.trackingReporter = trackingReporter;
+    this.adLoaderFactory = adLoaderFactory;
+    this.installationProvider = installationProvider;
+  }
+
+  @Override
+  public <L extends IMediationAdLoadListener, S extends IMediationAdShowListener, A extends IMediationAd<L, S>> void
+  loadAd(AdRequest adRequest, AdTypeMarker adTypeMarker, BaseMediationAd<L, S, A> baseAdUnit, ConfigInfo config, String requestId, long startConfigTime) {
+    // The waterfall request is tracked before any line item is tried.
+    trackingReporter.trackWaterfallRequested(config, baseAdUnit.sdkInfo.getVersion(),
+            baseAdUnit.getAdUnitId(), requestId, installationProvider.getInstallationId());
+    ((AdLoaderFactoryImpl) adLoaderFactory).loadAd(new AdCallback<A>() {
+      @Override
+      public void onLineItemLoaded(A ad, String lineItemId, AdNetwork adNetwork, AdResponse adResponse, Enums.UsageType usageType) {
+        trackingReporter.trackLineItemReceived(lineItemId, adNetwork, config, baseAdUnit.sdkInfo.getVersion(),
+                baseAdUnit.getAdUnitId(), requestId, usageType, installationProvider.getInstallationId());
+
+        // Logged on every successful line item load, despite the method name.
+        diagnostics.logAdapterLoadFailure(
+                baseAdUnit.sdkInfo.getVersion(),
+                baseAdUnit.getAdInfo(),
+                baseAdUnit.getAdUnitId(),
+                config.getId(),
+                adNetwork,
+                lineItemId,
+                adResponse.priorityType,
+                startConfigTime);
+
+        ((BaseMediationAd.LoadResultHandler) adTypeMarker).onAdLoaded(ad, adResponse);
+      }
+
+      @Override
+      public void onLineItemRequestFailed(String lineItemId, AdNetwork adNetwork, Enums.UsageType usageType) {
+        trackingReporter.trackLineItemRequestFailed(lineItemId, adNetwork, config, baseAdUnit.sdkInfo.getVersion(),
+                baseAdUnit.getAdUnitId(), requestId, usageType, installationProvider.getInstallationId());
+      }
+    }, baseAdUnit.createAd(), adRequest, ((ConfigurationInfo) config).response.getInstanceId(), baseAdUnit.sdkInfo.getVersion(), baseAdUnit.getAdUnitId(), 30000L);
+  }
+}

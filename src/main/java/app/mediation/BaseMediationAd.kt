@@ -1,0 +1,306 @@
+package app.mediation
+
+import android.app.Activity
+import android.os.SystemClock
+import app.diagnostics.ConfigInfo
+import app.diagnostics.ConfigurationInfo
+import app.diagnostics.EventReporter
+import app.diagnostics.EventTracker
+import diagnostics.events.EnumsProto.AdUnitFormat
+import app.mediation.callbacks.AdStateHolder
+import app.mediation.callbacks.LoadCallback
+import app.mediation.callbacks.MediationUtils
+import app.mediation.callbacks.ShowCallback
+import app.mediation.device.DeviceMetadata
+import app.mediation.lifecycle.AdDestroyer
+import app.mediation.waterfall.AdCreatorFactory
+import app.mediation.waterfall.AdResponse
+import com.unity3d.mediation.AdState
+import com.unity3d.mediation.ImpressionData
+import com.unity3d.mediation.errors.LoadError
+import com.unity3d.mediation.errors.ShowError
+import com.unity3d.mediation.instantiationservice.v1.proto.Enums
+import com.unity3d.mediation.logger.Logger
+import com.unity3d.mediation.mediationadapter.AdNetwork
+import com.unity3d.mediation.mediationadapter.ad.IMediationAd
+import com.unity3d.mediation.mediationadapter.ad.IMediationAdLoadListener
+import com.unity3d.mediation.mediationadapter.ad.IMediationAdShowListener
+import java.math.BigDecimal
+import java.util.UUID
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Drives one ad unit through UNLOADED, LOADING, LOADED and SHOWING; load and show only proceed
+ * when a compare-and-set on the state succeeds, so concurrent calls cannot both start.
+ */
+internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMediationAdShowListener, A : IMediationAd<L, S>>(
+    private val activity: Activity,
+    val adUnitId: String,
+    private val executor: ExecutorService,
+    private val impressionTracker: EventReporter,
+    private val analytics: EventTracker,
+    private val signalCollector: AdapterRegistry,
+    private val sdkInfo: SdkController,
+    private val adDestroyer: AdDestroyer,
+    private val metadataProvider: DeviceMetadata,
+    private val configRequester: ConfigurationService,
+    private val adLoader: AdLoader,
+) {
+    /**
+     * Set only after a waterfall load succeeds; show reads it to decide between showing and
+     * reporting AD_NOT_LOADED.
+     */
+    private val adRef = AtomicReference<A>()
+    private val adSourceId = AtomicReference<String>()
+    private val adNetwork = AtomicReference<AdNetwork>()
+    private val usageType = AtomicReference<Enums.UsageType>()
+    private val adConfig = AtomicReference<ConfigInfo>()
+    private val requestId = AtomicReference<String>()
+    private val packageName = activity.packageName
+    private val stateHolder = AdStateHolder(adUnitId)
+    private val impressionData = ImpressionData.a_2()
+
+    /**
+     * Written from the load callback thread, so it is volatile to make the new value visible to
+     * other threads.
+     */
+    @Volatile
+    private var impressionReportingEnabled: Boolean = false
+    /**
+     * Set when a load completes and reset to 0 after a show, so a later show that finds no new
+     * load reports 0.
+     */
+    private var showStartTime: Long = 0L
+
+    constructor(
+        activity: Activity,
+        adUnitId: String,
+    ) : this(
+        activity,
+        adUnitId,
+        ServiceContainer.instance.executor,
+        ServiceContainer.instance.diagnosticsReporter,
+        ServiceContainer.instance.trackingReporter,
+        ServiceContainer.instance.adapterRegistry,
+        ServiceContainer.instance.sdkController,
+        ServiceContainer.instance.trackingStore,
+        ServiceContainer.instance.cache,
+        ServiceContainer.instance.configurationFetcher,
+        ServiceContainer.instance.adLoader,
+    )
+
+    init {
+        impressionTracker.logAdUnitEvent(bundleId, adInfo, adUnitId)
+    }
+
+    fun show(
+        showCallback: ShowCallback?,
+        listener: S?,
+    ) {
+        // Throws IllegalArgumentException on null before any state change, so a bad call leaves
+        // the state untouched.
+        requireNotNull(showCallback) { "You must pass in a valid ShowListener." }
+
+        //checks if the ad is in a state to show and changes to show
+        if (!stateHolder.setStateIf(AdState.LOADED, AdState.SHOWING)) {
+            stateHolder.warnShowRejected()
+            return
+        }
+
+        analytics.trackAdUnitShowCalled(
+            sdkInfo.version,
+            adUnitId,
+            requestId.get(),
+            sdkInfo.getInstallationId()
+        )
+
+        val ad = adRef.get()
+        if (ad != null) {
+            ad.show(activity, listener)
+
+            // adConfig is set during every load, so after a successful load get() is not null
+            // here.
+            impressionTracker.logLineItemEvent(
+                sdkInfo.version,
+                adInfo,
+                adUnitId,
+                adConfig.get().instanceId,
+                adNetwork.get(),
+                usageType.get(),
+                showStartTime,
+            )
+            // Cleared so a repeated show without a new load does not reuse this timestamp.
+            showStartTime = 0
+        } else {
+            val error = ShowError.AD_NOT_LOADED
+            val message = "Ad failed to show because the mediation ad was null."
+
+            impressionTracker.logShowFailure(
+                sdkInfo.version,
+                adInfo,
+                adUnitId,
+                adConfig.get().instanceId,
+                adSourceId.get(),
+                adNetwork.get(),
+                usageType.get(),
+                error
+            )
+
+            // Going back to UNLOADED lets the caller start a fresh load after this failure.
+            stateHolder.setState(AdState.UNLOADED)
+            showCallback.onFailedShow(error, message)
+        }
+    }
+
+    fun getAdState(): AdState {
+        return stateHolder.currentState
+    }
+
+    private fun requestLoad(
+        listener: LoadCallback,
+        loadingStartTime: Long,
+    ) {
+        // Runs on the executor; a LoadException from any step leaves the ad UNLOADED and is
+        // reported on the UI thread.
+        try {
+            val tokens = signalCollector.collectTokens(sdkInfo.version, adUnitId)
+            val config = configRequester.fetchConfiguration(this, requestId.get(), tokens, sdkInfo.getInstallationId())
+            val waterfall = WaterfallBuilder(config).build()
+
+            val adRequest = ConfigurationInfo(config)
+            // Stored before loading so show and failure reports can read the instance id.
+            adConfig.set(adRequest)
+
+            adLoader.loadAd(
+                waterfall,
+                object : WaterfallLoadListener<A> {
+                    override fun onAdLoaded(
+                        ad: A,
+                        adResponse: AdResponse,
+                    ) {
+                        //update impression event with data
+                        impressionData.apply {
+                            this.f = adResponse.placement
+                            // Revenue is divided by one million for the decimal form, e.g. 2500000
+                            // becomes "2.5"; toPlainString avoids exponent notation.
+                            this.h = BigDecimal.valueOf(adResponse.revenue / 1000000.0).toPlainString()
+                            this.i = adResponse.revenue.toString()
+                            this.j = MediationUtils.toNetworkName(adResponse.network)
+                            this.m = adResponse.adSourceId
+                            this.n = adResponse.auctionId
+                            this.o = adResponse.auctionType.valueDescriptor.name
+                            this.k = ad.adSourceInstance
+                            this.a = adUnitId
+                            this.l = metadataProvider.platformName
+                            this.p = config.isoCountryCode
+                            // Maps by enum position, not name: 0 is rewarded, 1 interstitial, 2
+                            // banner; reordering AdUnitFormat would change these labels.
+                            this.c = when (config.adUnit.adUnitFormat.ordinal) {
+                                0 -> "REWARDED"
+                                1 -> "INTERSTITIAL"
+                                2 -> "BANNER"
+                                else -> "UNKNOWN"
+                            }
+                            this.b = config.adUnit.adUnitName
+                            this.e = config.instanceId
+                            this.g = adResponse.revenuePrecision.valueDescriptor.name
+                        }
+
+                        // Only changing the state variable after the load has fully succeeded
+                        impressionReportingEnabled = config.enableImpressionReporting
+
+                        // The ad and its metadata are stored before the state becomes LOADED, so a
+                        // show that sees LOADED finds them in place.
+                        adRef.set(ad)
+                        adSourceId.set(adResponse.adSourceId)
+                        adNetwork.set(adResponse.network)
+                        usageType.set(adResponse.usageType)
+
+                        stateHolder.setState(AdState.LOADED)
+
+                        activity.runOnUiThread {
+                            listener.onLoaded()
+                        }
+
+                        // Set after the listener is queued on the UI thread, so this is the moment
+                        // loading finished rather than when it began.
+                        showStartTime = SystemClock.elapsedRealtime()
+                    }
+
+                    override fun onAdLoadFailed(
+                        error: LoadError,
+                        message: String,
+                    ) {
+                        stateHolder.setState(AdState.UNLOADED)
+                        activity.runOnUiThread {
+                            listener.onFailedLoad(error, message)
+                        }
+                    }
+                },
+                this,
+                adRequest,
+                requestId.get(),
+                loadingStartTime,
+            )
+        } catch (e: LoadException) {
+            stateHolder.setState(AdState.UNLOADED)
+            activity.runOnUiThread {
+                notifyLoadError(listener, e)
+            }
+            Logger.severe(e.toString())
+
+            // No instance id is known when configuration fails, so a fixed all-zero UUID is sent
+            // in its place.
+            impressionTracker.logLoadFailure(sdkInfo.version, adInfo, adUnitId, "00000000-0000-0000-0000-000000000000", e.loadError, loadingStartTime)
+        }
+    }
+
+    fun load(listener: LoadCallback?) {
+        requireNotNull(listener) { "You must pass in a valid LoadListener." }
+
+        //checks if the ad is in a state to load and changes to load
+        if (stateHolder.setStateIf(AdState.UNLOADED, AdState.LOADING)) {
+            // Generate a new request id, sent along in the analytics events for each ad load.
+            requestId.set(UUID.randomUUID().toString())
+            analytics.trackAdUnitLoadCalled(
+                sdkInfo.version,
+                adUnitId,
+                requestId.get(),
+                sdkInfo.getInstallationId()
+            )
+            impressionTracker.logAdUnitFailure(sdkInfo.version, adInfo, adUnitId)
+
+            val startTime = SystemClock.elapsedRealtime()
+
+            // Both tasks go to the same executor so the destroy is queued before the new request;
+            // with a single-threaded executor it also finishes first.
+            executor.submit { destroy() }
+            executor.submit { requestLoad(listener, startTime) }
+        } else {
+            stateHolder.warnLoadRejected()
+        }
+    }
+
+    private fun destroy() {
+        adDestroyer.destroy(activity);
+    }
+
+    open val bundleId: String
+        get() = sdkInfo.version
+
+    abstract val adInfo: AdUnitFormat
+
+    abstract val adCreator: AdCreatorFactory<A>
+
+    companion object {
+        @JvmStatic
+        fun notifyLoadError(
+            listener: LoadCallback,
+            exception: LoadException,
+        ) {
+            // Uses !! on the message, so a LoadException without a message throws here.
+            listener.onFailedLoad(exception.loadError, exception.message!!)
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package app.mediation;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.diagnostics.EventReporter;
+import app.diagnostics.EventTracker;
+import app.mediation.callbacks.MediationUtils;
+import app.mediation.instantiation.InstantiationClient;
+
+import com.unity3d.mediation.ConsentStatus;
+import com.unity3d.mediation.DataPrivacy;
+import com.unity3d.mediation.DataPrivacyLaw;
+import com.unity3d.mediation.IInitializationListener;
+import com.unity3d.mediation.InitializationConfiguration;
+import com.unity3d.mediation.InitializationState;
+import com.unity3d.mediation.errors.SdkInitializationError;
+import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
+import com.unity3d.mediation.logger.Logger;
+import com.unity3d.mediation.mediationadapter.AdNetwork;
+import com.unity3d.mediation.mediationadapter.IMediationInitializationAdapter;
+import com.unity3d.mediation.mediationadapter.MediationAdaptersManager;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * An SDK controller for the UnityMediationService.
+  */
+public class MediationInitializer implements SdkController {
+
+    /**
+     * Initialization runs on this executor so the network fetch and any configured delay never
+     * block the caller; the constructor rejects a null executor.
+     */
+    public final ExecutorService executor;
+    /**
+     * Holds the value from the configuration's a field and is what getVersion returns; it starts
+     * as "UNINITIALIZED" until initialize(config) runs.
+     */
+    public String status;
+    public final InstantiationClient initializationApi;
+    public final AdapterRegistry headerBiddingConfig;
+    public final EventTracker adEventTracker;
+    public final EventReporter eventLogger;
+    public final MainThreadHandler mainThreadHandler;
+    public final AdapterHost hostConfig;
+    public final Context context;
+    public AdapterInitializer adapterLoader;
+
+    /**
+     * Atomic so that only one initialize(config) call can win the UNINITIALIZED to INITIALIZING
+     * transition and start the fetch.
+     */
+    public final AtomicReference<InitializationState> state;
+    /**
+     * Listeners waiting for the outcome; they are called and cleared on success or failure, so
+     * each one hears at most once per attempt.
+     */
+    public final ArrayList<IInitializationListener> initListeners;
+    public String installationId;
+
+
+    public MediationInitializer(InstantiationClient api,
+                         AdapterRegistry headerBiddingConfig,
+                         EventTracker adEventTracker,
+                         EventReporter eventLogger,
+                         AdapterHost config,
+                         MainThreadHandler mainThreadHandler,
+                         ExecutorService executor,
+                         Context context) {
+        this.initializationApi = api;
+        this.headerBiddingConfig = headerBiddingConfig;
+        this.adEventTracker = adEventTracker;
+        this.eventLogger = eventLogger;
+        this.hostConfig = config;
+        this.mainThreadHandler = mainThreadHandler;
+        this.executor = Objects.requireNonNull(executor);
+        this.context = context;
+
+        this.initListeners = new ArrayList<>();
+        this.state = new AtomicReference<>(InitializationState.UNINITIALIZED);
+
+        this.status = "UNINITIALIZED";
+    }
+
+    @Override
+    public InitializationState getInitializationState() {
+        return state.get();
+    }
+
+    @Override
+    public String getVersion() {
+        return status;
+    }
+
+    @Override
+    public String getInstallationId() {
+        return installationId;
+    }
+
+    /**
+     * Registers a listener; if initialization is already done, completion is reported at once on
+     * the calling thread instead of being queued.
+     */
+    @Override
+    public void initialize(IInitializationListener listener) {
+        switch (state.get()) {
+            case UNINITIALIZED:
+            case INITIALIZING:
+                initListeners.add(listener);
+                break;
+            case INITIALIZED:
+                ((SdkInitCallback) listener).onInitializationComplete();
+        }
+    }
+
+    @Override
+    public void initialize(InitializationConfiguration config) {
+        Objects.requireNonNull(config);
+        // The installation id and adapter loader are replaced on every call, even when
+        // initialization is already running or finished.
+        status = config.a;
+
+        installationId = config.c.get("installation_id");
+        eventLogger.logSdkEvent(installationId);
+
+        adapterLoader = new AdapterInitializer(
+            status, eventLogger, headerBiddingConfig);
+        IInitializationListener callback = config.b;
+        // Only the caller that moves the state out of UNINITIALIZED starts the background work;
+        // later calls fall through to the branch below.
+        if (state.compareAndSet(
+                InitializationState.UNINITIALIZED,
+                InitializationState.INITIALIZING)) {
+
+            eventLogger.logInitializeEvent(status, "00000000-0000-0000-0000-000000000000");
+            adEventTracker.trackInitializeCalled(status,
+                installationId);
+            executor.submit(() -> initializeAsync(callback));
+        } else {
+            switch (state.get()) {
+                case INITIALIZED:
+                    Logger.info("Unity Mediation SDK has already initialized.");
+                    // Report initialize success if startup has succeeded. Note that
+                    // the previous initialize may have had a different callback.
+                    if (callback != null) {
+                        mainThreadHandler.handler.post(() ->
+                             callback.onInitializationComplete()
+                        );
+                    }
+                    notifyInitializationListeners();
+                    break;
+
+                // A second call during initialization is ignored, and its callback is never
+                // invoked.
+                case INITIALIZING:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Returns null when the network name is not recognised; the IllegalArgumentException is logged
+     * and swallowed. The host must be a DefaultAdapterHost or the cast throws.
+     */
+    public final MediationAdapter createAdapter(
+            AdapterHost config,
+            Sdk.InitializationResponse.AdapterClass adapterClass) {
+        MediationAdapter adapter = null;
+        try {
+            AdNetwork ad = MediationUtils.toAdNetwork(adapterClass.getAdnetworkName());
+            DefaultAdapterHost host = (DefaultAdapterHost) config;
+            IMediationInitializationAdapter initializationAdapter =
+                MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(ad);
+            adapter = new InitializationAdapterWrapper(host, initializationAdapter, ad);
+        } catch (IllegalArgumentException e) {
+            Logger.fine("AdapterFactory.getAdapter(" +
+                adapterClass.getAdnetworkName().name()
+                + ") failed with exception "
+                + e.getMessage());
+        }
+
+        return adapter;
+    }
+
+    public final void performInitialization(
+            String status,
+            IInitializationListener callback, String installationId) {
+
+        // Consent statuses are read once and sent with the fetch request.
+        Map<DataPrivacyLaw, ConsentStatus> consentMap = DataPrivacy.a(context);
+
+        // Retrieve init networks and param sets from backend
+        Sdk.InitializationResponse result = null;
+        long initDelay = 0;
+        try {
+            result = initializationApi.fetchInitialization(
+                status,
+                installationId,
+                consentMap);
+
+            // Without an SDK configuration the delay stays 0, and the token timeout and
+            // diagnostics flag stay as they were.
+            if (result.hasSdkConfiguration()) {
+                Sdk.InitializationResponse.SdkConfiguration sdkConfig = result.getSdkConfiguration();
+                // timeout is reported in ms
+                initDelay = sdkConfig.getInitializationDelayInMilliseconds();
+                headerBiddingConfig.setTokenTimeout(
+                    sdkConfig.getHeaderBiddingTokenFetchTimeoutInMilliseconds());
+                eventLogger.setEnabled(sdkConfig.getDiagnosticsEnabled());
+            }
+
+            SharedPreferences sharedPref = context.getSharedPreferences(
+                "unity_mediation_data+privacy", Context.MODE_PRIVATE);
+            // Written even when there is no SDK configuration, so the stored flag always follows
+            // the latest successful response.
+            boolean scrubPii = result.getScrubPii();
+            SharedPreferences.Editor editor = sharedPref.edit();
+            editor.putBoolean("scrub_pii", scrubPii);
+            editor.apply();
+
+            // One adapter is initialized per class in the response; a null adapter from
+            // createAdapter is still passed on to the loader.
+            for (int i = 0; i < result.getAdapterClassCount(); ++i) {
+                Sdk.InitializationResponse.AdapterClass ac = result.getAdapterClass(i);
+                Map<String, String> initParams = new HashMap<>();
+                initParams.putAll(ac.getInitParametersMap());
+
+                MediationAdapter adapter = createAdapter(hostConfig, ac);
+
+                adapterLoader.initializeAdapter(ac, adapter, initParams);
+            }
+        } catch (IOException e) {
+            // Going back to UNINITIALIZED lets a later initialize(config) call try again.
+            state.set(InitializationState.UNINITIALIZED);
+            final String message = e.getMessage();
+            eventLogger.logAppEvent(status, "00000000-0000-0000-0000-000000000000", message);
+            adEventTracker.trackInitializeFailed(status, installationId);
+
+            // Fail all pending initialize listeners
+            SdkInitializationError error = SdkInitializationError.NETWORK_ERROR;
+            // These listeners are called on the executor thread, while the callback below is
+            // posted to the main thread.
+            for (IInitializationListener initListener : initListeners) {
+                initListener.onInitializationFailed(error, message);
+            }
+            initListeners.clear();
+
+            Logger.severe("Initialization has failed due to: " + message);
+
+            if (callback != null) {
+                mainThreadHandler.handler.post(
+                    () -> callback.onInitializationFailed(error, message)
+                );
+            }
+            return;
+        }
+
+        // For example, a delay of 500 blocks this executor thread for half a second before success
+        // is reported. If interrupted, the flag is restored and initialization still completes.
+        if (initDelay > 0) {
+            try {
+                Thread.sleep(initDelay);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+
+        // The state is set before listeners are notified, so an initialize(listener) call made at
+        // this point is answered directly.
+        state.set(InitializationState.INITIALIZED);
+        notifyInitializationListeners();
+        adEventTracker.trackInitializeSucceeded(status, installationId);
+        Logger.info("The Unity Mediation SDK has been initialized.");
+
+        if (callback != null) {
+            mainThreadHandler.handler.post(
+                () -> callback.onInitializationComplete()
+            );
+        }
+    }
+
+    private void initializeAsync(IInitializationListener callback) {
+        performInitialization(status, callback, installationId);
+    }
+
+    public final void notifyInitializationListeners() {
+        for (IInitializationListener initListener : initListeners) {
+            initListener.onInitializationComplete();
+        }
+        initListeners.clear();
+    }
+}
