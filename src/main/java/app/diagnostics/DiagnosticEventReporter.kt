@@ -2,7 +2,7 @@ package app.diagnostics
 
 import app.adapter.summary.AdapterSummary
 import app.mediation.callbacks.MediationUtils
-import diagnostics.events.DeviceInfo
+import app.mediation.device.DeviceInfo
 import app.mediation.device.DeviceInfo2
 import app.mediation.instantiation.SessionInfo
 import com.unity3d.mediation.errors.AdapterInitializationError
@@ -141,7 +141,7 @@ class DiagnosticEventReporter(
         val eventType: EventType =
             when (adUnitType) {
                 AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL -> EventType.EVENT_TYPE_INTERSTITIAL_ADUNIT_LOAD_FAILED
-                AdUnitFormat.AD_UNIT_FORMAT_REWARDED_VIDEO -> EventType.EVENT_TYPE_REWARDED_ADUNIT_LOAD_FAILED
+                AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_LOAD_FAILED
                 else -> return
             }
         sendEvent(appId, eventType, adUnitId, waterfallId, metadata, tags)
@@ -168,7 +168,7 @@ class DiagnosticEventReporter(
         val eventType: EventType =
             when (adUnitType) {
                 AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL -> EventType.EVENT_TYPE_INTERSTITIAL_ADUNIT_SHOW_FAILED
-                AdUnitFormat.AD_UNIT_FORMAT_REWARDED_VIDEO -> EventType.EVENT_TYPE_REWARDED_ADUNIT_SHOW_FAILED
+                AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_SHOW_FAILED
                 else -> return
             }
         sendEvent(appId, eventType, adUnitId, waterfallId, metadata, null)
@@ -194,7 +194,7 @@ class DiagnosticEventReporter(
         val eventType: EventType =
             when (adUnitType) {
                 AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL -> EventType.EVENT_TYPE_INTERSTITIAL_ADUNIT_SHOW
-                AdUnitFormat.AD_UNIT_FORMAT_REWARDED_VIDEO -> EventType.EVENT_TYPE_REWARDED_ADUNIT_SHOW
+                AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_SHOW
                 else -> return
             }
         sendEvent(appId, eventType, adUnitId, waterfallId, metadata, tags)
@@ -222,7 +222,7 @@ class DiagnosticEventReporter(
         val eventType: EventType =
             when (adUnitType) {
                 AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL -> EventType.EVENT_TYPE_INTERSTITIAL_ADUNIT_LOADED
-                AdUnitFormat.AD_UNIT_FORMAT_REWARDED_VIDEO -> EventType.EVENT_TYPE_REWARDED_ADUNIT_LOADED
+                AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_LOADED
                 else -> return
             }
         sendEvent(appId, eventType, adUnitId, waterfallId, metadata, tags)
@@ -232,7 +232,7 @@ class DiagnosticEventReporter(
         val eventType: EventType =
             when (adUnitType) {
                 AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL -> EventType.EVENT_TYPE_INTERSTITIAL_ADUNIT_CREATED
-                AdUnitFormat.AD_UNIT_FORMAT_REWARDED_VIDEO -> EventType.EVENT_TYPE_REWARDED_ADUNIT_CREATED
+                AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_CREATED
                 else -> return
             }
         // No instance id is passed, so sendEvent substitutes the nil instance id.
@@ -245,13 +245,13 @@ class DiagnosticEventReporter(
                 // The failure method sends the plain LOAD event types and not the LOAD_FAILED
                 // ones.
                 AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL -> EventType.EVENT_TYPE_INTERSTITIAL_ADUNIT_LOAD
-                AdUnitFormat.AD_UNIT_FORMAT_REWARDED_VIDEO -> EventType.EVENT_TYPE_REWARDED_ADUNIT_LOAD
+                AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_LOAD
                 else -> return
             }
         sendEvent(appId, eventType, adUnitId, null, null, null)
     }
 
-    override fun logProtoParseFailure(appId: String?, adUnitId: String?) {
+    override fun logInitializeFailure(appId: String?, adUnitId: String?) {
         sendEvent(
             appId,
             EventType.EVENT_TYPE_INSTANTIATION_SERVICE_PROTO_FAILED_TO_PARSE,
@@ -504,22 +504,22 @@ class DiagnosticEventReporter(
             Constants.NIL_INSTANCE_ID
 
         // Construct the event
-        val eventBuilder: DiagnosticsEventProto.DiagnosticsEvent.Builder =
-            DiagnosticsEventProto.DiagnosticsEvent.getDefaultInstance().toBuilder()
+        val eventBuilder: DiagnosticsEventProto.DiagnosticsEvent.DiagnosticsEventBuilder =
+            DiagnosticsEventProto.DiagnosticsEvent.defaultInstance.toBuilder()
                 .setPlatform(platform)
                 .setSdkVersion(deviceInfoProvider.getSdkVersion())
         // Device info is read again for every event, so it reflects the current network type.
         val infoB: DeviceInfo =
             deviceInfoProvider.getDeviceType()
         val deviceInfo: DiagnosticsEventProto.DiagnosticsEvent.DeviceInfo =
-            DiagnosticsEventProto.DiagnosticsEvent.DeviceInfo.getDefaultInstance().toBuilder()
+            DiagnosticsEventProto.DiagnosticsEvent.DeviceInfo.defaultInstance.toBuilder()
                 .setMake(infoB.getMake())
                 .setModel(infoB.getModel())
                 .setApiLevel(infoB.getApiLevel().toString())
                 .setOsVersion(infoB.getOsVersion())
                 .setNetworkType(
                     // Ordinal 0 is a cellular connection, ordinal 1 wifi
-                    when (infoB.getNetworkType().ordinal) {
+                    when (infoB.getDeviceConnectivityType().ordinal) {
                         0 -> EnumsProto.NetworkType.NETWORK_TYPE_CELLULAR
                         1 -> EnumsProto.NetworkType.NETWORK_TYPE_WIFI
                         else -> EnumsProto.NetworkType.NETWORK_TYPE_UNKNOWN
@@ -527,7 +527,7 @@ class DiagnosticEventReporter(
                 )
                 .build()
         eventBuilder.setDeviceInfo(deviceInfo)
-        eventBuilder.setMadeWithUnity(deviceInfoProvider.isOnline())
+        eventBuilder.setMadeWithUnity(deviceInfoProvider.isMadeWithUnity())
 
 
         eventBuilder.setAppId(appId)
@@ -558,13 +558,13 @@ class DiagnosticEventReporter(
                 }
             }
             if (metadata.size > 0)
-                eventBuilder.getMutableStringTags().putAll(metadata)
+                eventBuilder.internalGetMutableStringTags().mutableMap.putAll(metadata)
         }
 
         if (tags != null) {
             // Int tags have no null filter, because the map type already excludes null values.
             if (tags.size > 0)
-                eventBuilder.getMutableIntTags().putAll(tags)
+                eventBuilder.internalGetMutableIntTags().mutableMap.putAll(tags)
         }
 
         // A build or send failure is only logged. The event is lost and the caller never sees the

@@ -1,5 +1,7 @@
 package app.diagnostics;
 
+import com.google.protobuf.GeneratedMessageV3;
+
 import okhttp3.Response;
 
 /**
@@ -13,4 +15,6 @@ public interface HttpSender {
         void onResponse(Response response);
         void onError(Exception e);
     }
+
+    void sendAsync(GeneratedMessageV3 message, String url, ResponseCallback callback);
 }

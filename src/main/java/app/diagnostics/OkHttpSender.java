@@ -56,6 +56,7 @@ public class OkHttpSender implements HttpSender {
      * Non-blocking send. The callback gets exactly one onResponse or onError; a Response passed to
      * onResponse must be closed by the callback.
      */
+    @Override
     public void sendAsync(GeneratedMessageV3 message, String url, ResponseCallback callback) {
         if (url.isEmpty() || url.equals("")) {
             Logger.warning("Url is missing in HttpClient.");

@@ -1,5 +1,6 @@
 package app.mediation;
 
+import com.unity3d.mediation.errors.LoadError;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.mediationadapter.AdNetwork;
 import com.unity3d.mediation.mediationadapter.ad.IMediationAd;
@@ -45,15 +46,15 @@ public class AdLoadManager implements AdLoader {
         trackingReporter.trackLineItemReceived(lineItemId, adNetwork, config, baseAdUnit.sdkInfo.getVersion(),
                 baseAdUnit.getAdUnitId(), requestId, usageType, installationProvider.getInstallationId());
 
-        // Logged on every successful line item load, despite the method name.
-        diagnostics.logAdapterLoadFailure(
+        // Logged on every successful line item load.
+        diagnostics.logLineItemEventWithValue(
                 baseAdUnit.sdkInfo.getVersion(),
                 baseAdUnit.getAdInfo(),
                 baseAdUnit.getAdUnitId(),
-                config.getId(),
+                config.getInstanceId(),
                 adNetwork,
                 lineItemId,
-                adResponse.priorityType,
+                usageType,
                 startConfigTime);
 
         ((BaseMediationAd.LoadResultHandler) adTypeMarker).onAdLoaded(ad, adResponse);
@@ -64,6 +65,13 @@ public class AdLoadManager implements AdLoader {
         trackingReporter.trackLineItemRequestFailed(lineItemId, adNetwork, config, baseAdUnit.sdkInfo.getVersion(),
                 baseAdUnit.getAdUnitId(), requestId, usageType, installationProvider.getInstallationId());
       }
-    }, baseAdUnit.createAd(), adRequest, ((ConfigurationInfo) config).response.getInstanceId(), baseAdUnit.sdkInfo.getVersion(), baseAdUnit.getAdUnitId(), 30000L);
+
+      @Override
+      public void onWaterfallFailed(String message) {
+        trackingReporter.trackWaterfallRequestFailed(config, baseAdUnit.sdkInfo.getVersion(),
+                baseAdUnit.getAdUnitId(), requestId, installationProvider.getInstallationId());
+        ((BaseMediationAd.LoadResultHandler) adTypeMarker).onAdLoadFailed(LoadError.NO_FILL, message);
+      }
+    }, baseAdUnit.getAdCreator(), adRequest, ((ConfigurationInfo) config).configuration.getInstanceId(), baseAdUnit.sdkInfo.getVersion(), baseAdUnit.getAdUnitId(), 30000L);
   }
 }

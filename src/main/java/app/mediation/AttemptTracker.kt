@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap
  * starts over at 1.
  */
 open class AttemptTracker {
-    private val attemptCounts: ConcurrentHashMap<String, Pair<Int, Long>> = ConcurrentHashMap() // key, Pair(num attempts, time of last attempt)
+    val attemptCounts: ConcurrentHashMap<String, Pair<Int, Long>> = ConcurrentHashMap() // key, Pair(num attempts, time of last attempt)
 
     @Synchronized
     fun reset(key: String) {

@@ -11,12 +11,13 @@ import app.mediation.callbacks.AdStateHolder
 import app.mediation.callbacks.LoadCallback
 import app.mediation.callbacks.MediationUtils
 import app.mediation.callbacks.ShowCallback
-import app.mediation.device.DeviceMetadata
-import app.mediation.lifecycle.AdDestroyer
-import app.mediation.waterfall.AdCreatorFactory
-import app.mediation.waterfall.AdResponse
+import app.mediation.ads.AdCreatorFactory
+import app.mediation.ads.AdResponse
+import app.mediation.destroy.AdDestroyer
+import app.mediation.device.DeviceInfo2
 import com.unity3d.mediation.AdState
 import com.unity3d.mediation.ImpressionData
+import com.unity3d.mediation.InitializationState
 import com.unity3d.mediation.errors.LoadError
 import com.unity3d.mediation.errors.ShowError
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums
@@ -35,15 +36,15 @@ import java.util.concurrent.atomic.AtomicReference
  * when a compare-and-set on the state succeeds, so concurrent calls cannot both start.
  */
 internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMediationAdShowListener, A : IMediationAd<L, S>>(
-    private val activity: Activity,
+    @JvmField internal val activity: Activity,
     val adUnitId: String,
     private val executor: ExecutorService,
-    private val impressionTracker: EventReporter,
-    private val analytics: EventTracker,
+    @JvmField protected val impressionTracker: EventReporter,
+    @JvmField protected val analytics: EventTracker,
     private val signalCollector: AdapterRegistry,
-    private val sdkInfo: SdkController,
+    @JvmField internal val sdkInfo: SdkController,
     private val adDestroyer: AdDestroyer,
-    private val metadataProvider: DeviceMetadata,
+    private val metadataProvider: DeviceInfo2,
     private val configRequester: ConfigurationService,
     private val adLoader: AdLoader,
 ) {
@@ -52,21 +53,22 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
      * reporting AD_NOT_LOADED.
      */
     private val adRef = AtomicReference<A>()
-    private val adSourceId = AtomicReference<String>()
-    private val adNetwork = AtomicReference<AdNetwork>()
-    private val usageType = AtomicReference<Enums.UsageType>()
-    private val adConfig = AtomicReference<ConfigInfo>()
-    private val requestId = AtomicReference<String>()
-    private val packageName = activity.packageName
-    private val stateHolder = AdStateHolder(adUnitId)
-    private val impressionData = ImpressionData.a_2()
+    @JvmField protected val adSourceId = AtomicReference<String>()
+    @JvmField protected val adNetwork = AtomicReference<AdNetwork>()
+    @JvmField protected val usageType = AtomicReference<Enums.UsageType>()
+    @JvmField protected val adConfig = AtomicReference<ConfigInfo>()
+    @JvmField protected val requestId = AtomicReference<String>()
+    @JvmField internal val packageName: String = activity.packageName
+    @JvmField internal val stateHolder = AdStateHolder(adUnitId)
+    @JvmField protected val impressionData = ImpressionData.a_2()
 
     /**
      * Written from the load callback thread, so it is volatile to make the new value visible to
      * other threads.
      */
     @Volatile
-    private var impressionReportingEnabled: Boolean = false
+    @JvmField
+    protected var impressionReportingEnabled: Boolean = false
     /**
      * Set when a load completes and reset to 0 after a show, so a later show that finds no new
      * load reports 0.
@@ -174,7 +176,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
 
             adLoader.loadAd(
                 waterfall,
-                object : WaterfallLoadListener<A> {
+                object : LoadResultHandler<A> {
                     override fun onAdLoaded(
                         ad: A,
                         adResponse: AdResponse,
@@ -259,6 +261,12 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     fun load(listener: LoadCallback?) {
         requireNotNull(listener) { "You must pass in a valid LoadListener." }
 
+        // Before initialization has completed, the load waits for it and then starts again.
+        if (sdkInfo.initializationState != InitializationState.INITIALIZED) {
+            sdkInfo.initialize(SdkInitCallback(this, listener))
+            return
+        }
+
         //checks if the ad is in a state to load and changes to load
         if (stateHolder.setStateIf(AdState.UNLOADED, AdState.LOADING)) {
             // Generate a new request id, sent along in the analytics events for each ad load.
@@ -292,6 +300,15 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     abstract val adInfo: AdUnitFormat
 
     abstract val adCreator: AdCreatorFactory<A>
+
+    /**
+     * Receives the outcome of a waterfall load; the loader casts the marker it is handed to this.
+     */
+    interface LoadResultHandler<A> : AdTypeMarker<A> {
+        fun onAdLoaded(ad: A, adResponse: AdResponse)
+
+        fun onAdLoadFailed(error: LoadError, message: String)
+    }
 
     companion object {
         @JvmStatic

@@ -48,13 +48,13 @@ public class ConfigurationFetcher implements ConfigurationService {
             Enums.AdUnitFormat format = adUnit.getAdUnitFormat();
             Enums.AdUnitFormat desiredFormat;
             switch (baseMediationAdUnit.getAdInfo()) {
-                case BANNER:
+                case AD_UNIT_FORMAT_BANNER:
                     desiredFormat = Enums.AdUnitFormat.BANNER;
                     break;
-                case INTERSTITIAL:
+                case AD_UNIT_FORMAT_INTERSTITIAL:
                     desiredFormat = Enums.AdUnitFormat.INTERSTITIAL;
                     break;
-                case REWARDED:
+                case AD_UNIT_FORMAT_REWARDED:
                     desiredFormat = Enums.AdUnitFormat.REWARDED;
                     break;
                 // Any other ad kind maps to UNRECOGNIZED, so the format check below fails unless

@@ -32,7 +32,7 @@ public class InterstitialLoader implements AdCreatorFactory<IMediationInterstiti
      * returned creator runs.
      */
     @Override
-    public AdCreator<IMediationInterstitialAd> loaderFor(AdNetwork adNetwork)
+    public AdCreator<IMediationInterstitialAd> createAdCreator(AdNetwork adNetwork)
         throws IllegalArgumentException {
         IMediationInterstitialAdapter adapter =
             MediationAdaptersManager.INSTANCE.getInterstitialAdAdapterForAdNetwork(adNetwork);

@@ -167,7 +167,7 @@ public class MediationInitializer implements SdkController {
 
     /**
      * Returns null when the network name is not recognised; the IllegalArgumentException is logged
-     * and swallowed. The host must be a DefaultAdapterHost or the cast throws.
+     * and swallowed. The host must be an AppContextHolder or the cast throws.
      */
     public final MediationAdapter createAdapter(
             AdapterHost config,
@@ -175,10 +175,10 @@ public class MediationInitializer implements SdkController {
         MediationAdapter adapter = null;
         try {
             AdNetwork ad = MediationUtils.toAdNetwork(adapterClass.getAdnetworkName());
-            DefaultAdapterHost host = (DefaultAdapterHost) config;
+            AppContextHolder host = (AppContextHolder) config;
             IMediationInitializationAdapter initializationAdapter =
                 MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(ad);
-            adapter = new InitializationAdapterWrapper(host, initializationAdapter, ad);
+            adapter = new AdapterWrapper(host, initializationAdapter, ad);
         } catch (IllegalArgumentException e) {
             Logger.fine("AdapterFactory.getAdapter(" +
                 adapterClass.getAdnetworkName().name()

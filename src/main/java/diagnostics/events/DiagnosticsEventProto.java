@@ -1328,7 +1328,7 @@ public final class DiagnosticsEventProto {
           GeneratedMessageV3.writeString(output, 4, this.osVersion);
         }
 
-        if (this.networkType != EnumsProto.NetworkTypeValue.NETWORK_TYPE_UNKNOWN.getNumber()) {
+        if (this.networkType != EnumsProto.NetworkType.NETWORK_TYPE_UNKNOWN.getNumber()) {
           output.writeEnum(5, this.networkType);
         }
 
@@ -1386,7 +1386,7 @@ public final class DiagnosticsEventProto {
             size += GeneratedMessageV3.computeStringSize(4, this.osVersion);
           }
 
-          if (this.networkType != EnumsProto.NetworkTypeValue.NETWORK_TYPE_UNKNOWN.getNumber()) {
+          if (this.networkType != EnumsProto.NetworkType.NETWORK_TYPE_UNKNOWN.getNumber()) {
             size += CodedOutputStream.computeEnumSize(5, this.networkType);
           }
 
@@ -1667,7 +1667,7 @@ public final class DiagnosticsEventProto {
           }
         }
 
-        public DiagnosticsEventProto.DiagnosticsEvent.DeviceInfo.DeviceInfoBuilder setNetworkType(EnumsProto.NetworkTypeValue value) {
+        public DiagnosticsEventProto.DiagnosticsEvent.DeviceInfo.DeviceInfoBuilder setNetworkType(EnumsProto.NetworkType value) {
           this.networkType = value.getNumber();
           this.onChanged();
           return this;

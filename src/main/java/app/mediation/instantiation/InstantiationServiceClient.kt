@@ -4,7 +4,7 @@ import app.diagnostics.EventReporter
 import app.diagnostics.HttpSender
 import app.diagnostics.OkHttpSender
 import app.mediation.AttemptTracker
-import app.mediation.advertising.AdDestroyer
+import app.mediation.destroy.AdDestroyer
 import app.mediation.device.DeviceInfo
 import app.mediation.device.DeviceInfo2
 import com.google.protobuf.InvalidProtocolBufferException
@@ -72,7 +72,7 @@ class InstantiationServiceClient(
 
         val androidInformation: Sdk.ConfigurationRequest.PlatformInformation.AndroidInformation =
             Sdk.ConfigurationRequest.PlatformInformation.AndroidInformation.newBuilder().setUsesClearTextTraffic(
-                deviceInfoProvider.isTestMode()
+                deviceInfoProvider.usesClearTextTraffic()
             ).build()
 
         val platformInformation: Sdk.ConfigurationRequest.PlatformInformation =
@@ -110,7 +110,7 @@ class InstantiationServiceClient(
 
         requestBuilder.setAdUnitId(adUnitId)
 
-        var deviceInfo: DeviceInfo = deviceInfoProvider.getConnectionType()
+        var deviceInfo: DeviceInfo = deviceInfoProvider.getDeviceType()
         val deviceInformation: Sdk.ConfigurationRequest.DeviceInformation.Builder =
             Sdk.ConfigurationRequest.DeviceInformation.newBuilder().setMake(deviceInfo.make)
                 .setModel(deviceInfo.model).setApiLevel(deviceInfo.apiLevel.toString())

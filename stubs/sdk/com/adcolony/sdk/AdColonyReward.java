@@ -1,0 +1,20 @@
+// Stand-in for the AdColony network SDK's reward notice: whether the zone's reward was earned.
+package com.adcolony.sdk;
+
+public class AdColonyReward {
+    private final String zoneId;
+    private final boolean success;
+
+    AdColonyReward(String zoneId, boolean success) {
+        this.zoneId = zoneId;
+        this.success = success;
+    }
+
+    public String getZoneID() {
+        return zoneId;
+    }
+
+    public boolean success() {
+        return success;
+    }
+}
