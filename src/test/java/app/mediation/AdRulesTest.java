@@ -42,8 +42,7 @@ public class AdRulesTest extends StandInTest {
     public void adUnitOfAnotherFormatFailsTheLoad() {
         startSdk(GAME_ID);
         AdRecorder recorder = new AdRecorder();
-        new InterstitialAd(activity(), "Rewarded_Android").load(recorder);
-        await("load", () -> !recorder.calls.isEmpty());
+        loadInterstitial("Rewarded_Android", recorder);
 
         assertEquals(List.of("failed load NETWORK_ERROR"), recorder.calls);
     }
@@ -52,13 +51,10 @@ public class AdRulesTest extends StandInTest {
     public void loadAfterNotFoundWaitsForItsBackOff() {
         startSdk(GAME_ID);
         AdRecorder first = new AdRecorder();
-        new InterstitialAd(activity(), "Missing_Android").load(first);
-        await("first load", () -> !first.calls.isEmpty());
+        loadInterstitial("Missing_Android", first);
         long failedAt = System.currentTimeMillis();
-
         AdRecorder second = new AdRecorder();
-        new InterstitialAd(activity(), "Missing_Android").load(second);
-        await("second load", () -> !second.calls.isEmpty());
+        loadInterstitial("Missing_Android", second);
 
         assertEquals(List.of("failed load NETWORK_ERROR"), first.calls);
         assertEquals(List.of("failed load NETWORK_ERROR"), second.calls);

@@ -12,7 +12,6 @@ import com.unity3d.mediation.DataPrivacy;
 import com.unity3d.mediation.DataPrivacyLaw;
 import com.unity3d.mediation.ImpressionData;
 import com.unity3d.mediation.ImpressionEventPublisher;
-import com.unity3d.mediation.InterstitialAd;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 import com.vungle.warren.Vungle;
@@ -33,9 +32,7 @@ public class ConsentAndImpressionTest extends StandInTest {
                 DataPrivacy.a(application));
 
         startSdk(GAME_ID);
-        AdRecorder recorder = new AdRecorder();
-        new InterstitialAd(activity(), "Interstitial_Android").load(recorder);
-        await("load", () -> !recorder.calls.isEmpty());
+        loadInterstitial("Interstitial_Android", new AdRecorder());
 
         Sdk.InitializationRequest.PrivacyInformation.LawConsent initConsent =
                 standIn.received(Sdk.InitializationRequest.class).get(0).getPrivacyInformation().getLawConsent();
@@ -56,12 +53,7 @@ public class ConsentAndImpressionTest extends StandInTest {
     @Test
     public void subscriberGetsTheShownAdsImpressionData() {
         List<Object[]> impressions = subscribe();
-        startSdk(GAME_ID);
-        InterstitialAd ad = new InterstitialAd(activity(), "Interstitial_Android");
-        AdRecorder recorder = new AdRecorder();
-        ad.load(recorder);
-        await("load", () -> !recorder.calls.isEmpty());
-        ad.show(recorder);
+        showInterstitial(GAME_ID);
         await("impression", () -> !impressions.isEmpty());
 
         assertEquals("Interstitial_Android", impressions.get(0)[0]);
@@ -84,16 +76,17 @@ public class ConsentAndImpressionTest extends StandInTest {
     @Test
     public void impressionDataIsNullWhenTheServerDisabledReporting() {
         List<Object[]> impressions = subscribe();
-        startSdk(QUIET_GAME_ID);
-        InterstitialAd ad = new InterstitialAd(activity(), "Interstitial_Android");
-        AdRecorder recorder = new AdRecorder();
-        ad.load(recorder);
-        await("load", () -> !recorder.calls.isEmpty());
-        ad.show(recorder);
+        showInterstitial(QUIET_GAME_ID);
         await("impression", () -> !impressions.isEmpty());
 
         assertEquals("Interstitial_Android", impressions.get(0)[0]);
         assertNull(impressions.get(0)[1]);
+    }
+
+    private void showInterstitial(String gameId) {
+        startSdk(gameId);
+        AdRecorder recorder = new AdRecorder();
+        loadInterstitial("Interstitial_Android", recorder).show(recorder);
     }
 
     private static List<Object[]> subscribe() {

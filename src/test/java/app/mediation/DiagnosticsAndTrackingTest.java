@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.unity3d.mediation.InterstitialAd;
 
 import org.junit.Test;
 
@@ -22,11 +21,8 @@ public class DiagnosticsAndTrackingTest extends StandInTest {
     @Test
     public void oneRunSendsEachStepsDiagnosticsAndTrackingEvents() {
         startSdk(GAME_ID);
-        InterstitialAd ad = new InterstitialAd(activity(), "Interstitial_Android");
         AdRecorder recorder = new AdRecorder();
-        ad.load(recorder);
-        await("load", () -> !recorder.calls.isEmpty());
-        ad.show(recorder);
+        loadInterstitial("Interstitial_Android", recorder).show(recorder);
 
         Set<EventType> expected = Set.of(EventType.EVENT_TYPE_MEDIATION_INIT_CALLED, EventType.EVENT_TYPE_ADAPTER_INIT_CALLED,
                 EventType.EVENT_TYPE_ADAPTER_INIT_SUCCESS, EventType.EVENT_TYPE_ADAPTER_INIT_FAILED,
@@ -57,9 +53,7 @@ public class DiagnosticsAndTrackingTest extends StandInTest {
     @Test
     public void serverThatDisablesDiagnosticsStopsTheirEvents() {
         startSdk(QUIET_GAME_ID);
-        AdRecorder recorder = new AdRecorder();
-        new InterstitialAd(activity(), "Interstitial_Android").load(recorder);
-        await("load", () -> !recorder.calls.isEmpty());
+        loadInterstitial("Interstitial_Android", new AdRecorder());
         await("tracking of the load", () -> !standIn.received(TrackingEventsProto.LineItemEvent.class).isEmpty());
 
         // Only the event sent before the server's configuration arrived.

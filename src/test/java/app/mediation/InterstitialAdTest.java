@@ -46,11 +46,8 @@ public class InterstitialAdTest extends StandInTest {
     @Test
     public void waterfallWhereEveryLineItemFailsReportsNoFill() {
         startSdk(GAME_ID);
-        InterstitialAd ad = new InterstitialAd(activity(), "AllFail_Android");
         AdRecorder recorder = new AdRecorder();
-
-        ad.load(recorder);
-        await("load", () -> !recorder.calls.isEmpty());
+        InterstitialAd ad = loadInterstitial("AllFail_Android", recorder);
         assertEquals(List.of("failed load NO_FILL"), recorder.calls);
         assertEquals(AdState.UNLOADED, ad.getAdState());
 

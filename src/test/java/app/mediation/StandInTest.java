@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.unity3d.mediation.IInitializationListener;
 import com.unity3d.mediation.InitializationConfiguration;
+import com.unity3d.mediation.InterstitialAd;
 import com.unity3d.mediation.Mediation;
 import com.unity3d.mediation.errors.SdkInitializationError;
 
@@ -56,6 +57,16 @@ public abstract class StandInTest {
 
     protected Activity activity() {
         return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /**
+     * Creates an interstitial ad and loads it, waiting for the recorder to hear the outcome.
+     */
+    protected InterstitialAd loadInterstitial(String adUnitId, AdRecorder recorder) {
+        InterstitialAd ad = new InterstitialAd(activity(), adUnitId);
+        ad.load(recorder);
+        await("load of " + adUnitId, () -> !recorder.calls.isEmpty());
+        return ad;
     }
 
     /**

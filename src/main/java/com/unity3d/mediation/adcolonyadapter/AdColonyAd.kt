@@ -11,7 +11,7 @@ import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration
 import com.unity3d.mediation.mediationadapter.ad.IMediationAd
 import com.unity3d.mediation.mediationadapter.ad.IMediationAdLoadListener
 import com.unity3d.mediation.mediationadapter.ad.IMediationAdShowListener
-import com.unity3d.mediation.mediationadapter.rewarded.IMediationReward
+import com.unity3d.mediation.mediationadapter.rewarded.LineItemReward
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedShowListener
 
 /**
@@ -67,11 +67,7 @@ internal open class AdColonyAd<L : IMediationAdLoadListener, S : IMediationAdSho
 
     override fun onReward(reward: AdColonyReward) {
         if (reward.success()) {
-            (showListener as? IMediationRewardedShowListener)?.onUserRewarded(object : IMediationReward {
-                override fun getType(): String = configuration.getAdapterParameter("reward_type").orEmpty()
-
-                override fun getAmount(): String = configuration.getAdapterParameter("reward_amount").orEmpty()
-            })
+            (showListener as? IMediationRewardedShowListener)?.onUserRewarded(LineItemReward(configuration))
         }
     }
 }

@@ -3,10 +3,10 @@ package com.unity3d.mediation.logger;
 import java.util.logging.Level;
 
 /**
- * The SDK's log, written through java.util.logging under the name "UnityMediation".
+ * The SDK's log, written through java.util.logging under this class's name.
  */
 public final class Logger {
-    private static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger("UnityMediation");
+    private static final java.util.logging.Logger logger = java.util.logging.Logger.getLogger(Logger.class.getName());
 
     private Logger() {
     }

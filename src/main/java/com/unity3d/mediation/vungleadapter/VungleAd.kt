@@ -7,7 +7,7 @@ import com.unity3d.mediation.mediationadapter.MediationAdapterConfiguration
 import com.unity3d.mediation.mediationadapter.ad.IMediationAd
 import com.unity3d.mediation.mediationadapter.ad.IMediationAdLoadListener
 import com.unity3d.mediation.mediationadapter.ad.IMediationAdShowListener
-import com.unity3d.mediation.mediationadapter.rewarded.IMediationReward
+import com.unity3d.mediation.mediationadapter.rewarded.LineItemReward
 import com.unity3d.mediation.mediationadapter.rewarded.IMediationRewardedShowListener
 import com.vungle.warren.LoadAdCallback
 import com.vungle.warren.PlayAdCallback
@@ -67,11 +67,7 @@ internal open class VungleAd<L : IMediationAdLoadListener, S : IMediationAdShowL
     }
 
     override fun onAdRewarded(placementId: String) {
-        (showListener as? IMediationRewardedShowListener)?.onUserRewarded(object : IMediationReward {
-            override fun getType(): String = configuration.getAdapterParameter("reward_type").orEmpty()
-
-            override fun getAmount(): String = configuration.getAdapterParameter("reward_amount").orEmpty()
-        })
+        (showListener as? IMediationRewardedShowListener)?.onUserRewarded(LineItemReward(configuration))
     }
 
     override fun onAdEnd(placementId: String) {
