@@ -139,13 +139,17 @@ public final class StandInServer implements Closeable {
                         keep(DiagnosticsEventProto.DiagnosticsEvent.PARSER, body);
                         return new MockResponse();
                     case "/api/v1/lineitemevent":
-                        return tracked(keep(TrackingEventsProto.LineItemEvent.PARSER, body));
+                        keep(TrackingEventsProto.LineItemEvent.PARSER, body);
+                        return tracked();
                     case "/api/v1/waterfallevent":
-                        return tracked(keep(TrackingEventsProto.WaterfallEvent.PARSER, body));
+                        keep(TrackingEventsProto.WaterfallEvent.PARSER, body);
+                        return tracked();
                     case "/api/v1/adunitevent":
-                        return tracked(keep(TrackingEventsProto.AdUnitEvent.PARSER, body));
+                        keep(TrackingEventsProto.AdUnitEvent.PARSER, body);
+                        return tracked();
                     case "/api/v1/initializationevent":
-                        return tracked(keep(TrackingEventsProto.InitializationEvent.PARSER, body));
+                        keep(TrackingEventsProto.InitializationEvent.PARSER, body);
+                        return tracked();
                     default:
                         return new MockResponse().setResponseCode(404).setBody("No such path: " + request.getPath());
                 }
@@ -162,7 +166,7 @@ public final class StandInServer implements Closeable {
             return message;
         }
 
-        private MockResponse tracked(Message event) {
+        private MockResponse tracked() {
             if (trackingFailures.getAndUpdate(left -> Math.max(0, left - 1)) > 0) {
                 return new MockResponse().setResponseCode(trackingFailureCode);
             }
