@@ -110,13 +110,17 @@ public class MediationInitializer implements SdkController {
      */
     @Override
     public void initialize(IInitializationListener listener) {
-        switch (state.get()) {
-            case UNINITIALIZED:
-            case INITIALIZING:
-                initListeners.add(listener);
-                break;
-            case INITIALIZED:
-                ((SdkInitCallback) listener).onInitializationComplete();
+        // Under the list's lock, so a listener is either seen by the notification that ends this
+        // attempt or finds its state already set.
+        synchronized (initListeners) {
+            switch (state.get()) {
+                case UNINITIALIZED:
+                case INITIALIZING:
+                    initListeners.add(listener);
+                    break;
+                case INITIALIZED:
+                    listener.onInitializationComplete();
+            }
         }
     }
 
@@ -247,10 +251,9 @@ public class MediationInitializer implements SdkController {
             SdkInitializationError error = SdkInitializationError.NETWORK_ERROR;
             // These listeners are called on the executor thread, while the callback below is
             // posted to the main thread.
-            for (IInitializationListener initListener : initListeners) {
+            for (IInitializationListener initListener : takeInitializationListeners()) {
                 initListener.onInitializationFailed(error, message);
             }
-            initListeners.clear();
 
             Logger.severe("Initialization has failed due to: " + message);
 
@@ -291,9 +294,20 @@ public class MediationInitializer implements SdkController {
     }
 
     public final void notifyInitializationListeners() {
-        for (IInitializationListener initListener : initListeners) {
+        for (IInitializationListener initListener : takeInitializationListeners()) {
             initListener.onInitializationComplete();
         }
-        initListeners.clear();
+    }
+
+    /**
+     * Empties the list under its lock and returns what it held, so the listeners are called
+     * outside the lock and one that registers again waits for the next attempt.
+     */
+    private ArrayList<IInitializationListener> takeInitializationListeners() {
+        synchronized (initListeners) {
+            ArrayList<IInitializationListener> taken = new ArrayList<>(initListeners);
+            initListeners.clear();
+            return taken;
+        }
     }
 }

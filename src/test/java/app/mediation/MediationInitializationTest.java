@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.unity3d.mediation.InitializationState;
+import com.unity3d.mediation.InterstitialAd;
+import com.unity3d.mediation.errors.LoadError;
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums;
 import com.unity3d.mediation.instantiationservice.v1.proto.Sdk;
 
@@ -37,9 +39,13 @@ public class MediationInitializationTest extends StandInTest {
         assertFalse(application.getSharedPreferences("unity_mediation_data+privacy", Context.MODE_PRIVATE)
                 .getBoolean("scrub_pii", true));
 
-        startSdk(GAME_ID);
-        await("second completion", () -> initialization.size() == 2);
+        // Any listener registered once initialized hears completion at once.
+        controller.initialize(initializationRecorder);
         assertEquals(List.of("complete", "complete"), initialization);
+
+        startSdk(GAME_ID);
+        await("third completion", () -> initialization.size() == 3);
+        assertEquals(List.of("complete", "complete", "complete"), initialization);
         assertEquals(1, standIn.received(Sdk.InitializationRequest.class).size());
     }
 
@@ -51,9 +57,21 @@ public class MediationInitializationTest extends StandInTest {
         assertEquals(List.of("NETWORK_ERROR"), initialization);
         assertEquals(InitializationState.UNINITIALIZED, ServiceContainer.instance.sdkController.getInitializationState());
 
+        // A load made now waits for the next attempt, and its callback loads again when that fails.
+        InterstitialAd ad = new InterstitialAd(activity(), "Interstitial_Android");
+        AdRecorder retrying = new AdRecorder() {
+            @Override
+            public void onFailedLoad(LoadError error, String message) {
+                super.onFailedLoad(error, message);
+                ad.load(this);
+            }
+        };
+        ad.load(retrying);
+
         startSdk("unknown-game");
         await("second failure", () -> initialization.size() == 2);
         assertEquals(2, standIn.received(Sdk.InitializationRequest.class).size());
         assertTrue(initialization.stream().allMatch("NETWORK_ERROR"::equals));
+        assertEquals(List.of("off-main:failed load SDK_NOT_INITIALIZED"), retrying.calls);
     }
 }

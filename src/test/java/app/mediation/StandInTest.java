@@ -39,9 +39,20 @@ public abstract class StandInTest {
     protected StandInServer standIn;
     protected Application application;
     /**
-     * What the initialization listeners heard, in order: "complete" or the failure's error.
+     * What the initialization recorder heard, in order: "complete" or the failure's error.
      */
     protected final List<String> initialization = new ArrayList<>();
+    protected final IInitializationListener initializationRecorder = new IInitializationListener() {
+        @Override
+        public void onInitializationComplete() {
+            initialization.add(onMainThread() + "complete");
+        }
+
+        @Override
+        public void onInitializationFailed(SdkInitializationError errorCode, String msg) {
+            initialization.add(onMainThread() + errorCode.name());
+        }
+    };
 
     @Before
     public void startStandIn() throws Exception {
@@ -73,17 +84,8 @@ public abstract class StandInTest {
      * Starts the SDK as an app does; the listener's calls land in {@link #initialization}.
      */
     protected void startSdk(String gameId) {
-        Mediation.initialize(application, new InitializationConfiguration(gameId, new IInitializationListener() {
-            @Override
-            public void onInitializationComplete() {
-                initialization.add(onMainThread() + "complete");
-            }
-
-            @Override
-            public void onInitializationFailed(SdkInitializationError errorCode, String msg) {
-                initialization.add(onMainThread() + errorCode.name());
-            }
-        }, Map.of("installation_id", INSTALLATION_ID)));
+        Mediation.initialize(application, new InitializationConfiguration(gameId, initializationRecorder,
+                Map.of("installation_id", INSTALLATION_ID)));
     }
 
     /**
