@@ -28,8 +28,11 @@ internal class RetryCallback(
         }
         // With forwardErrors set, a failed response still goes to the caller even while a retry is
         // scheduled, so the caller can get several responses for one request.
+        // Otherwise nothing reads the response, so it is closed here to release its connection.
         if (owner.forwardErrors || response.isSuccessful) {
             callback.onResponse(response)
+        } else {
+            response.close()
         }
     }
 

@@ -21,6 +21,8 @@ class RetryingRequestExecutor(
     val forwardErrors: Boolean = true,
     val loggingEnabled: Boolean = true
 ) {
+    private val scheduler = Executors.newSingleThreadScheduledExecutor()
+
     companion object {
         /**
          * This only prefixes log lines.
@@ -72,8 +74,8 @@ class RetryingRequestExecutor(
 
         log("Request failed - attempt[$attempt] tag[$tag] error[$error] retryingIn[$backOffDuration millis]")
 
-        // Each retry is scheduled on its own new single-thread scheduler.
-        Executors.newSingleThreadScheduledExecutor().schedule({
+        // All retries of this executor share its one scheduler thread.
+        scheduler.schedule({
             performAttempt(this, request, tag, callback, attempt)
         }, backOffDuration, TimeUnit.MILLISECONDS)
     }

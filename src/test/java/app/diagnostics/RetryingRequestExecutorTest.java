@@ -13,9 +13,13 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import okhttp3.MediaType;
 import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 public class RetryingRequestExecutorTest {
     private final List<Long> attempts = new CopyOnWriteArrayList<>();
@@ -24,6 +28,7 @@ public class RetryingRequestExecutorTest {
 
     @Test
     public void stopsAfterTheAttemptLimitWithOneError() throws Exception {
+        int threads = Thread.getAllStackTraces().size();
         new RetryingRequestExecutor(2, 10, false, false).execute(callback -> {
             attempts.add(System.currentTimeMillis());
             callback.onError(new IOException("down"));
@@ -34,6 +39,24 @@ public class RetryingRequestExecutorTest {
         Thread.sleep(100);
         assertEquals(3, attempts.size());
         assertEquals(List.of("error Request failed after 3 attempts: tag"), results);
+        // The retries share one scheduler thread.
+        assertTrue(Thread.getAllStackTraces().size() <= threads + 1);
+    }
+
+    @Test
+    public void closesTheFailedResponsesItDoesNotForward() throws Exception {
+        List<Response> responses = new CopyOnWriteArrayList<>();
+        new RetryingRequestExecutor(1, 10, false, false).execute(callback -> {
+            responses.add(response(503));
+            callback.onResponse(responses.get(responses.size() - 1));
+            return Unit.INSTANCE;
+        }, "tag", recorder());
+
+        assertTrue(done.await(5, TimeUnit.SECONDS));
+        assertEquals(List.of("error Request failed after 2 attempts: tag"), results);
+        for (Response response : responses) {
+            assertTrue(((ClosingBody) response.body()).closed);
+        }
     }
 
     @Test
@@ -84,6 +107,34 @@ public class RetryingRequestExecutorTest {
 
     private static Response response(int code) {
         return new Response.Builder().request(new Request.Builder().url("https://tracking.example/").build())
-                .protocol(Protocol.HTTP_1_1).code(code).message(code == 200 ? "OK" : "Service Unavailable").build();
+                .protocol(Protocol.HTTP_1_1).code(code).message(code == 200 ? "OK" : "Service Unavailable")
+                .body(new ClosingBody()).build();
+    }
+
+    /**
+     * An empty body that remembers being closed.
+     */
+    private static class ClosingBody extends ResponseBody {
+        boolean closed;
+
+        @Override
+        public MediaType contentType() {
+            return null;
+        }
+
+        @Override
+        public long contentLength() {
+            return 0;
+        }
+
+        @Override
+        public BufferedSource source() {
+            return new Buffer();
+        }
+
+        @Override
+        public void close() {
+            closed = true;
+        }
     }
 }
