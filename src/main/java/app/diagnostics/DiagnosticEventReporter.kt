@@ -530,14 +530,16 @@ class DiagnosticEventReporter(
         eventBuilder.setMadeWithUnity(deviceInfoProvider.isMadeWithUnity())
 
 
-        eventBuilder.setAppId(appId)
-            .setEventType(eventType)
+        eventBuilder.setEventType(eventType)
             .setTimestamp(MediationUtils.currentTimestamp())
             .setConfigurationResponseInstanceId(instanceId)
             .setId(UUID.randomUUID().toString())
             .setSessionId(mediationInfo.getSessionId())
 
         // Optional fields are set only when present, because protobuf builder setters reject null.
+        if (appId != null)
+            eventBuilder.setAppId(appId)
+
         if (adUnitId != null)
             eventBuilder.setAdUnitId(adUnitId)
 

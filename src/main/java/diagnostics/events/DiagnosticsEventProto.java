@@ -1070,6 +1070,10 @@ public final class DiagnosticsEventProto {
       }
 
       public DiagnosticsEventProto.DiagnosticsEvent.DiagnosticsEventBuilder setAdUnitId(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+
         this.adUnitId = value;
         this.onChanged();
         return this;
@@ -1096,6 +1100,10 @@ public final class DiagnosticsEventProto {
       }
 
       public DiagnosticsEventProto.DiagnosticsEvent.DiagnosticsEventBuilder setConfigurationResponseInstanceId(String value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+
         this.configurationResponseInstanceId = value;
         this.onChanged();
         return this;

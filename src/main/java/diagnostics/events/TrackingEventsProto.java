@@ -1203,6 +1203,10 @@ public final class TrackingEventsProto {
             }
 
             public TrackingEventsProto.LineItemEvent.Builder setInstallationId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+
                 this.installationId_ = value;
                 this.onChanged();
                 return this;
@@ -2223,6 +2227,10 @@ public final class TrackingEventsProto {
             }
 
             public TrackingEventsProto.WaterfallEvent.Builder setInstallationId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+
                 this.installationId_ = value;
                 this.onChanged();
                 return this;
@@ -3021,6 +3029,10 @@ public final class TrackingEventsProto {
             }
 
             public TrackingEventsProto.AdUnitEvent.Builder setInstallationId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+
                 this.installationId_ = value;
                 this.onChanged();
                 return this;
@@ -3693,6 +3705,10 @@ public final class TrackingEventsProto {
             }
 
             public TrackingEventsProto.InitializationEvent.Builder setInstallationId(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+
                 this.installationId_ = value;
                 this.onChanged();
                 return this;

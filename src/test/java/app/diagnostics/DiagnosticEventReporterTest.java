@@ -45,10 +45,11 @@ public class DiagnosticEventReporterTest {
             });
 
     @Test
-    public void dropsEmptyValuesButKeepsIntegerTags() {
-        reporter.logErrorEvent("app", "unit", null, "", null, 0);
+    public void leavesOutMissingValuesButKeepsIntegerTags() {
+        reporter.logErrorEvent(null, "unit", null, "", null, 0);
 
         DiagnosticsEvent event = sent.get(0);
+        assertEquals("", event.getAppId());
         assertEquals(Map.of(), event.getStringTags().getMap());
         assertEquals(Map.of("STATUS_CODE", 0), event.getIntTags().getMap());
         assertEquals("00000000-0000-0000-0000-000000000000", event.getConfigurationResponseInstanceId());
