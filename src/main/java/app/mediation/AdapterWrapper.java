@@ -84,7 +84,7 @@ public class AdapterWrapper implements MediationAdapter {
     public void fetchHeaderBiddingToken(IHeaderBiddingTokenFetchListener listener, long timeout) {
         final AtomicBoolean completed = new AtomicBoolean(false);
 
-        // A new Timer thread per fetch; it is cancelled only when the adapter answers first.
+        // A new Timer thread per fetch; it is cancelled by whichever answer comes first.
         final Timer timer = new Timer();
 
         timer.schedule(new TimerTask() {
@@ -95,6 +95,7 @@ public class AdapterWrapper implements MediationAdapter {
                 if (completed.compareAndSet(false, true)) {
                     listener.onHeaderBiddingTokenFailed(HeaderBiddingTokenError.AD_NETWORK_TIMED_OUT, "Failed to retrieve token in " + timeout + " ms.");
                 }
+                timer.cancel();
             }
         }, timeout);
 

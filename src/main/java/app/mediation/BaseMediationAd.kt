@@ -218,16 +218,14 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
                         adSourceId.set(adResponse.adSourceId)
                         adNetwork.set(adResponse.network)
                         usageType.set(adResponse.usageType)
+                        // The moment loading finished, for the show that follows.
+                        showStartTime = SystemClock.elapsedRealtime()
 
                         stateHolder.setState(AdState.LOADED)
 
                         activity.runOnUiThread {
                             listener.onLoaded()
                         }
-
-                        // Set after the listener is queued on the UI thread, so this is the moment
-                        // loading finished rather than when it began.
-                        showStartTime = SystemClock.elapsedRealtime()
                     }
 
                     override fun onAdLoadFailed(
