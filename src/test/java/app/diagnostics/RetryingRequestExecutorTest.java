@@ -47,8 +47,9 @@ public class RetryingRequestExecutorTest {
     public void closesTheFailedResponsesItDoesNotForward() throws Exception {
         List<Response> responses = new CopyOnWriteArrayList<>();
         new RetryingRequestExecutor(1, 10, false, false).execute(callback -> {
-            responses.add(response(503));
-            callback.onResponse(responses.get(responses.size() - 1));
+            Response response = response(503);
+            responses.add(response);
+            callback.onResponse(response);
             return Unit.INSTANCE;
         }, "tag", recorder());
 
