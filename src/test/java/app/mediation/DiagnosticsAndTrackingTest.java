@@ -43,7 +43,10 @@ public class DiagnosticsAndTrackingTest extends StandInTest {
         assertEquals("VUNGLE", shown.getStringTags().getMap().get("AD_NETWORK_NAME"));
         assertEquals("USAGE_TYPE_HEADER_BIDDER", shown.getStringTags().getMap().get("USAGE_TYPE"));
 
-        await("tracking", () -> actions(TrackingEventsProto.AdUnitEvent.class).contains(ActionsProto.AdUnitAction.AD_UNIT_ACTION_SHOW_CALLED.getNumber()));
+        // The posts are sent concurrently, so each kind is awaited before the sets are compared.
+        await("tracking", () -> actions(TrackingEventsProto.AdUnitEvent.class).containsAll(Set.of(1, 2, 3, 4))
+                && actions(TrackingEventsProto.InitializationEvent.class).containsAll(Set.of(1, 2))
+                && !actions(TrackingEventsProto.WaterfallEvent.class).isEmpty());
         assertEquals(Set.of(1, 2), Set.copyOf(actions(TrackingEventsProto.InitializationEvent.class)));
         assertEquals(Set.of(1, 2, 3, 4), Set.copyOf(actions(TrackingEventsProto.AdUnitEvent.class)));
         assertEquals(List.of(ActionsProto.WaterfallAction.WATERFALL_ACTION_AD_REQUESTED.getNumber()),
@@ -53,6 +56,7 @@ public class DiagnosticsAndTrackingTest extends StandInTest {
     @Test
     public void serverThatDisablesDiagnosticsStopsTheirEvents() {
         startSdk(QUIET_GAME_ID);
+        await("initialization", () -> !initialization.isEmpty());
         loadInterstitial("Interstitial_Android", new AdRecorder());
         await("tracking of the load", () -> !standIn.received(TrackingEventsProto.LineItemEvent.class).isEmpty());
 
