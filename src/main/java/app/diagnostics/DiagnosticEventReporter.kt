@@ -30,9 +30,9 @@ class DiagnosticEventReporter(
 
     private val platform = EnumsProto.Platform.PLATFORM_ANDROID
     /**
-     * Once set, this is sent with every later event as the installation id.
+     * Once set, this is sent with every later event.
      */
-    private var sessionId: String? = null
+    private var installationId: String? = null
     /**
      * When false, every event is dropped in sendEvent before anything is built.
      */
@@ -68,12 +68,12 @@ class DiagnosticEventReporter(
         this.enabled = enabled
     }
 
-    override fun logSdkEvent(sessionId: String?) {
+    override fun setInstallationId(installationId: String?) {
         // This only stores the id for later events and sends nothing itself.
-        this.sessionId = sessionId
+        this.installationId = installationId
     }
 
-    override fun logStatusEvent(
+    override fun logWaterfallTotalDepth(
         appId: String?,
         adUnitId: String?,
         instanceId: String?,
@@ -96,7 +96,7 @@ class DiagnosticEventReporter(
         )
     }
 
-    override fun logRetryEvent(
+    override fun logWaterfallLoadedDepth(
         appId: String?,
         adUnitId: String?,
         instanceId: String?,
@@ -123,7 +123,7 @@ class DiagnosticEventReporter(
         appId: String?,
         adUnitType: AdUnitFormat,
         adUnitId: String?,
-        waterfallId: String?,
+        instanceId: String?,
         loadError: LoadError?,
         loadStartTimestamp: Long
     ) {
@@ -144,14 +144,14 @@ class DiagnosticEventReporter(
                 AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_LOAD_FAILED
                 else -> return
             }
-        sendEvent(appId, eventType, adUnitId, waterfallId, metadata, tags)
+        sendEvent(appId, eventType, adUnitId, instanceId, metadata, tags)
     }
 
     override fun logShowFailure(
         appId: String?,
         adUnitType: AdUnitFormat,
         adUnitId: String?,
-        waterfallId: String?,
+        instanceId: String?,
         lineItemId: String?,
         networkName: AdNetwork?,
         usageType: UsageType,
@@ -171,14 +171,14 @@ class DiagnosticEventReporter(
                 AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_SHOW_FAILED
                 else -> return
             }
-        sendEvent(appId, eventType, adUnitId, waterfallId, metadata, null)
+        sendEvent(appId, eventType, adUnitId, instanceId, metadata, null)
     }
 
-    override fun logLineItemEvent(
+    override fun logAdUnitShow(
         appId: String?,
         adUnitType: AdUnitFormat,
         adUnitId: String?,
-        waterfallId: String?,
+        instanceId: String?,
         networkName: AdNetwork?,
         usageType: UsageType,
         loadEndTimestamp: Long,
@@ -197,14 +197,14 @@ class DiagnosticEventReporter(
                 AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_SHOW
                 else -> return
             }
-        sendEvent(appId, eventType, adUnitId, waterfallId, metadata, tags)
+        sendEvent(appId, eventType, adUnitId, instanceId, metadata, tags)
     }
 
-    override fun logLineItemEventWithValue(
+    override fun logAdUnitLoaded(
         appId: String?,
         adUnitType: AdUnitFormat,
         adUnitId: String?,
-        waterfallId: String?,
+        instanceId: String?,
         networkName: AdNetwork?,
         lineItemId: String?,
         usageType: UsageType,
@@ -225,10 +225,10 @@ class DiagnosticEventReporter(
                 AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_LOADED
                 else -> return
             }
-        sendEvent(appId, eventType, adUnitId, waterfallId, metadata, tags)
+        sendEvent(appId, eventType, adUnitId, instanceId, metadata, tags)
     }
 
-    override fun logAdUnitEvent(appId: String?, adUnitType: AdUnitFormat, adUnitId: String?) {
+    override fun logAdUnitCreated(appId: String?, adUnitType: AdUnitFormat, adUnitId: String?) {
         val eventType: EventType =
             when (adUnitType) {
                 AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL -> EventType.EVENT_TYPE_INTERSTITIAL_ADUNIT_CREATED
@@ -239,11 +239,9 @@ class DiagnosticEventReporter(
         sendEvent(appId, eventType, adUnitId, null, null, null)
     }
 
-    override fun logAdUnitFailure(appId: String?, adUnitType: AdUnitFormat, adUnitId: String?) {
+    override fun logAdUnitLoad(appId: String?, adUnitType: AdUnitFormat, adUnitId: String?) {
         val eventType: EventType =
             when (adUnitType) {
-                // The failure method sends the plain LOAD event types and not the LOAD_FAILED
-                // ones.
                 AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL -> EventType.EVENT_TYPE_INTERSTITIAL_ADUNIT_LOAD
                 AdUnitFormat.AD_UNIT_FORMAT_REWARDED -> EventType.EVENT_TYPE_REWARDED_ADUNIT_LOAD
                 else -> return
@@ -251,7 +249,7 @@ class DiagnosticEventReporter(
         sendEvent(appId, eventType, adUnitId, null, null, null)
     }
 
-    override fun logInitializeFailure(appId: String?, adUnitId: String?) {
+    override fun logProtoParseFailure(appId: String?, adUnitId: String?) {
         sendEvent(
             appId,
             EventType.EVENT_TYPE_INSTANTIATION_SERVICE_PROTO_FAILED_TO_PARSE,
@@ -262,15 +260,15 @@ class DiagnosticEventReporter(
         )
     }
 
-    override fun logInitializeEvent(appId: String?, adUnitId: String?) {
+    override fun logInitializeCalled(appId: String?, adUnitId: String?) {
         sendEvent(appId, EventType.EVENT_TYPE_MEDIATION_INIT_CALLED, adUnitId, null, null, null)
     }
 
-    override fun logAdShown(
+    override fun logAdapterInitCalled(
         appId: String?,
         adUnitId: String?,
         networkName: AdNetwork?,
-        tokenMetaData: Map<String, String>?,
+        initParameters: Map<String, String>?,
         usageType: UsageType?,
     ) {
         val metadata = HashMap<String, String?>()
@@ -278,16 +276,15 @@ class DiagnosticEventReporter(
         if (usageType != null) {
             metadata[Constants.USAGE_TYPE] = usageTypeName(usageType)
         }
-        if (tokenMetaData != null) {
-            // Token metadata goes in last, so any of its keys that match the network or usage-type
-            // keys overwrite them.
-            metadata.putAll(tokenMetaData)
+        if (initParameters != null) {
+            // The init parameters go in last, so any of their keys that match the network or
+            // usage-type keys overwrite them.
+            metadata.putAll(initParameters)
         }
-        // This sends the adapter-init-called event type, whatever the method name suggests.
         sendEvent(appId, EventType.EVENT_TYPE_ADAPTER_INIT_CALLED, adUnitId, null, metadata, null)
     }
 
-    override fun logAdRequest(
+    override fun logTokenSuccess(
         appId: String?,
         adUnitId: String?,
         networkName: AdNetwork?,
@@ -298,23 +295,23 @@ class DiagnosticEventReporter(
         val tags = HashMap<String, Int>()
         tags[Constants.TOKEN_OPERATION_TIME_ELAPSED_IN_MILLISECONDS] = elapsedMillis.toInt()
 
-        // This reports a token success event. The elapsed time is truncated to Int.
+        // The elapsed time is truncated to Int.
         sendEvent(appId, EventType.EVENT_TYPE_GET_HB_TOKEN_SUCCESS, adUnitId, null, metadata, tags)
     }
 
-    override fun logAdLoaded(
+    override fun logAdapterInitSuccess(
         appId: String?,
         adUnitId: String?,
         networkName: AdNetwork?,
-        tokenMetaData: Map<String, String>?,
+        initParameters: Map<String, String>?,
         elapsedMillis: Long,
     ) {
         val metadata = HashMap<String, String?>()
         addAdNetworkInfo(metadata, networkName)
-        if (tokenMetaData != null) {
-            // This runs after addAdNetworkInfo, so token keys override any network tags with the
-            // same name.
-            metadata.putAll(tokenMetaData)
+        if (initParameters != null) {
+            // This runs after addAdNetworkInfo, so init parameter keys override any network tags
+            // with the same name.
+            metadata.putAll(initParameters)
         }
         val tags = HashMap<String, Int>()
         tags[Constants.SDK_INIT_TIME_MS] = elapsedMillis.toInt()
@@ -326,7 +323,7 @@ class DiagnosticEventReporter(
         appId: String?,
         adUnitId: String?,
         networkName: AdNetwork?,
-        tokenMetaData: Map<String, String>?,
+        initParameters: Map<String, String>?,
         elapsedMillis: Long,
         errorMessage: String?,
         error: AdapterInitializationError?,
@@ -335,12 +332,12 @@ class DiagnosticEventReporter(
         // A null error becomes the string "null". That value is non-empty, so sendEvent keeps it.
         metadata[Constants.ADAPTER_INITIALIZATION_ERROR] = error.toString()
         addAdNetworkInfo(metadata, networkName)
-        if (tokenMetaData != null) {
-            metadata.putAll(tokenMetaData)
+        if (initParameters != null) {
+            metadata.putAll(initParameters)
         }
         if (errorMessage != null) {
             // The message is added last, so it overrides any ERROR_MESSAGE key supplied in the
-            // token metadata.
+            // init parameters.
             metadata[Constants.ERROR_MESSAGE] = errorMessage
         }
         val tags = HashMap<String, Int>()
@@ -352,7 +349,7 @@ class DiagnosticEventReporter(
         )
     }
 
-    override fun logAppEvent(appId: String?, adUnitId: String?, errorMessage: String?) {
+    override fun logSdkInitFailure(appId: String?, adUnitId: String?, errorMessage: String?) {
         val metadata = HashMap<String, String?>()
         if (errorMessage != null) {
             metadata[Constants.ERROR_MESSAGE] = errorMessage
@@ -422,7 +419,7 @@ class DiagnosticEventReporter(
         )
     }
 
-    override fun logAdapterEvent(
+    override fun logUserRewarded(
         appId: String?,
         adUnitId: String?,
         instanceId: String?,
@@ -447,7 +444,7 @@ class DiagnosticEventReporter(
         )
     }
 
-    override fun logConfigEvent(appId: String?, adUnitId: String?, url: String?, statusCode: Int) {
+    override fun logInstantiationServiceHttpError(appId: String?, adUnitId: String?, url: String?, statusCode: Int) {
         val tags = java.util.HashMap<String, Int>()
         // The status code is always sent, including zero, because int tags are never filtered.
         tags[Constants.STATUS_CODE] = statusCode
@@ -460,7 +457,7 @@ class DiagnosticEventReporter(
         )
     }
 
-    override fun logErrorEvent(
+    override fun logTrackingServiceHttpError(
         appId: String?,
         adUnitId: String?,
         instanceId: String?,
@@ -543,8 +540,8 @@ class DiagnosticEventReporter(
         if (adUnitId != null)
             eventBuilder.setAdUnitId(adUnitId)
 
-        if (sessionId != null)
-            eventBuilder.setInstallationId(sessionId!!)
+        if (installationId != null)
+            eventBuilder.setInstallationId(installationId!!)
 
         if (metadata != null) {
             // Entries with null or empty values are removed from the caller's map itself, because

@@ -13,127 +13,125 @@ import java.util.Map;
 import diagnostics.events.EnumsProto;
 
 /**
- * Sink for diagnostic SDK events. Times are in milliseconds unless a parameter name says nanos.
+ * Sink for diagnostic SDK events. Times are in milliseconds; a timestamp parameter is an
+ * elapsed-realtime instant that the elapsed time is measured from.
  */
 public interface EventReporter {
-    void logSdkEvent(String eventName);
+    /**
+     * Sent with every later event.
+     */
+    void setInstallationId(String installationId);
 
-    void logAdUnitFailure(String appId, EnumsProto.AdUnitFormat adUnitFormat, String adUnitId);
+    void logAdUnitLoad(String appId, EnumsProto.AdUnitFormat adUnitFormat, String adUnitId);
 
-    void logAdUnitEvent(String appId, EnumsProto.AdUnitFormat adUnitFormat, String adUnitId);
+    void logAdUnitCreated(String appId, EnumsProto.AdUnitFormat adUnitFormat, String adUnitId);
 
-    void logInitializeEvent(String appId, String loadCallId);
+    void logInitializeCalled(String appId, String adUnitId);
 
-    void logInitializeFailure(String appId, String loadCallId);
+    void logProtoParseFailure(String appId, String adUnitId);
 
     /**
-     * loadTime is the time the ad request took.
+     * elapsedMillis is the time the token request took.
      */
-    void logAdRequest(String lineItemId, String loadCallId, AdNetwork adNetwork, long loadTime);
+    void logTokenSuccess(String appId, String adUnitId, AdNetwork adNetwork, long elapsedMillis);
 
     /**
-     * timeWasted is the time spent before the token request failed.
+     * elapsedMillis is the time spent before the token request failed.
      */
-    void logTokenFailure(String lineItemId, String loadCallId, AdNetwork adNetwork, HeaderBiddingTokenError error, String message, long timeWasted);
+    void logTokenFailure(String appId, String adUnitId, AdNetwork adNetwork, HeaderBiddingTokenError error, String errorMessage, long elapsedMillis);
 
-    void logAdLoaded(
-            String lineItemId,
-            String instanceId,
+    void logAdapterInitSuccess(
+            String appId,
+            String adUnitId,
             AdNetwork adNetwork,
-            Map<String, String> auxData,
-            long LoadTimeMs
+            Map<String, String> initParameters,
+            long elapsedMillis
     );
 
     void logAdapterInitFailure(
-            String lineItemId,
-            String instanceId,
+            String appId,
+            String adUnitId,
             AdNetwork adNetwork,
-            Map<String, String> auxData,
-            long initTimeMs,
-            String errorCode,
+            Map<String, String> initParameters,
+            long elapsedMillis,
+            String errorMessage,
             AdapterInitializationError error
     );
 
-    void logAdShown(
-            String lineItemId,
-            String instanceId,
+    void logAdapterInitCalled(
+            String appId,
+            String adUnitId,
             AdNetwork adNetwork,
-            Map<String, String> auxData,
+            Map<String, String> initParameters,
             Enums.UsageType usageType
     );
 
-    /**
-     * lineItemIds and adNetworks are single strings that each describe several entries.
-     */
-    void logLoadFailure(String adUnitId, EnumsProto.AdUnitFormat adUnitFormat, String lineItemIds, String adNetworks, LoadError error, long loadtime);
+    void logLoadFailure(String appId, EnumsProto.AdUnitFormat adUnitFormat, String adUnitId, String instanceId, LoadError error, long loadStartTimestamp);
 
     void logShowFailure(
-            String adUnitId,
+            String appId,
             EnumsProto.AdUnitFormat adUnitFormat,
-            String lineItemId,
+            String adUnitId,
             String instanceId,
-            String loadCallId,
+            String lineItemId,
             AdNetwork adNetwork,
             Enums.UsageType usageType,
             ShowError error);
 
     /**
-     * Like logLineItemEvent, but also records errorName.
+     * Like logAdUnitShow, but also records the line item.
      */
-    void logLineItemEventWithValue(
-            String adUnitId,
-            EnumsProto.AdUnitFormat adUnitFormat,
-            String lineItemId,
-            String instanceId,
-            AdNetwork adNetwork,
-            String errorName,
-            Enums.UsageType usageType,
-            long instantNanos
-    );
-
-    void logLineItemEvent(
-            String adUnitId,
-            EnumsProto.AdUnitFormat adUnitFormat,
-            String lineItemId,
-            String instanceId,
-            AdNetwork adNetwork,
-            Enums.UsageType usageType,
-            long instantNanos
-    );
-
-    /**
-     * instantNanos is a nanosecond instant, not a duration.
-     */
-    void logAdapterLoadFailure(String appId, String installationId,
-                               String instanceId, String errorName, AdNetwork adNetwork,
-                               AdapterLoadError error, String lineItemId,
-                               long instantNanos);
-
-    void logAppEvent(String appId, String installationId, String event);
-
-    void logAdapterEvent(
+    void logAdUnitLoaded(
             String appId,
-            String installationId,
-            String networkName,
-            AdNetwork adNetwork,
+            EnumsProto.AdUnitFormat adUnitFormat,
+            String adUnitId,
             String instanceId,
-            String errorName
+            AdNetwork adNetwork,
+            String lineItemId,
+            Enums.UsageType usageType,
+            long loadStartTimestamp
     );
 
-    void logConfigEvent(String appId, String installationId, String error, int statusCode);
+    void logAdUnitShow(
+            String appId,
+            EnumsProto.AdUnitFormat adUnitFormat,
+            String adUnitId,
+            String instanceId,
+            AdNetwork adNetwork,
+            Enums.UsageType usageType,
+            long loadEndTimestamp
+    );
 
-    void logStatusEvent(String appId, String installationId, String error, String sessionId, int statusCode);
+    void logAdapterLoadFailure(String appId, String adUnitId,
+                               String lineItemId, String instanceId, AdNetwork adNetwork,
+                               AdapterLoadError error, String errorMessage,
+                               long requestTimestamp);
 
-    void logRetryEvent(String appId, String installationId, String error, String url, int statusCode, int retries);
+    void logSdkInitFailure(String appId, String adUnitId, String errorMessage);
+
+    void logUserRewarded(
+            String appId,
+            String adUnitId,
+            String instanceId,
+            AdNetwork adNetwork,
+            String rewardType,
+            String rewardAmount
+    );
+
+    void logInstantiationServiceHttpError(String appId, String adUnitId, String url, int statusCode);
+
+    void logWaterfallTotalDepth(String appId, String adUnitId, String instanceId, String waterfallId, int waterfallDepth);
+
+    void logWaterfallLoadedDepth(String appId, String adUnitId, String instanceId, String waterfallId, int waterfallDepth, int loadedWaterfallDepth);
 
     /**
-     * code is the HTTP status when a response arrived; TrackingEventReporter passes 0 when none
-     * did.
+     * statusCode is the HTTP status when a response arrived; TrackingEventReporter passes 0 when
+     * none did.
      */
-    void logErrorEvent(String appId, String installationId, String error, String url, String message, int code);
+    void logTrackingServiceHttpError(String appId, String adUnitId, String instanceId, String url, String errorMessage, int statusCode);
 
     /**
      * Turns reporting on or off.
      */
-    void setEnabled(boolean state);
+    void setEnabled(boolean enabled);
 }

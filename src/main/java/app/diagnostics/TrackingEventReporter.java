@@ -20,7 +20,7 @@ import diagnostics.events.TrackingEventsProto;
 /**
  * Builds protobuf tracking events and posts them to baseUrl plus a per-kind path through a
  * RetryingRequestExecutor. Send failures and non-2xx replies are forwarded to
- * eventReporter.logErrorEvent.
+ * eventReporter.logTrackingServiceHttpError.
  */
 public class TrackingEventReporter implements EventTracker {
 
@@ -365,7 +365,7 @@ public class TrackingEventReporter implements EventTracker {
             String urlStr,
             Response response
     ) {
-        reporter.eventReporter.logErrorEvent(appId, adUnitId, configInstanceId, urlStr, response.message(), response.code());
+        reporter.eventReporter.logTrackingServiceHttpError(appId, adUnitId, configInstanceId, urlStr, response.message(), response.code());
     }
 
     /**
@@ -379,7 +379,7 @@ public class TrackingEventReporter implements EventTracker {
             String urlStr,
             Exception e
     ) {
-        reporter.eventReporter.logErrorEvent(appId, adUnitId, configInstanceId, urlStr, e.toString(), 0);
+        reporter.eventReporter.logTrackingServiceHttpError(appId, adUnitId, configInstanceId, urlStr, e.toString(), 0);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class AdLoadManager implements AdLoader {
                 baseAdUnit.getAdUnitId(), requestId, usageType, installationProvider.getInstallationId());
 
         // Logged on every successful line item load.
-        diagnostics.logLineItemEventWithValue(
+        diagnostics.logAdUnitLoaded(
                 baseAdUnit.sdkInfo.getVersion(),
                 baseAdUnit.getAdInfo(),
                 baseAdUnit.getAdUnitId(),

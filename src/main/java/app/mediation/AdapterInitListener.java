@@ -50,9 +50,9 @@ public class AdapterInitListener implements IMediationInitializationListener {
 
         Logger.info(adNetwork + " adapter initialized. Adapter Version: " +
             adapterVersion + ". SDK Version: " + sdkVersion + ".");
-        // A successful initialization is reported through logAdLoaded with the same network and
+        // A successful initialization is reported through logAdapterInitSuccess with the same network and
         // parameters as a failure.
-        eventLogger.logAdLoaded(
+        eventLogger.logAdapterInitSuccess(
             installationId,
             "00000000-0000-0000-0000-000000000000",
             MediationUtils.toAdNetwork(this.adNetwork),

@@ -36,7 +36,7 @@ public class AdapterInitializer {
       return;
     }
 
-    diagnostics.logAdShown(sessionId, "00000000-0000-0000-0000-000000000000", adNetwork, itemParameters, adapterClass.getUsageType());
+    diagnostics.logAdapterInitCalled(sessionId, "00000000-0000-0000-0000-000000000000", adNetwork, itemParameters, adapterClass.getUsageType());
 
     // Only header bidders are registered, so only they are asked for tokens.
     if (adapterClass.getUsageType() == Enums.UsageType.HEADER_BIDDER) {

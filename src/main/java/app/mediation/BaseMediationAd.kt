@@ -93,7 +93,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     )
 
     init {
-        impressionTracker.logAdUnitEvent(bundleId, adInfo, adUnitId)
+        impressionTracker.logAdUnitCreated(bundleId, adInfo, adUnitId)
     }
 
     fun show(
@@ -123,7 +123,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
 
             // adConfig is set during every load, so after a successful load get() is not null
             // here.
-            impressionTracker.logLineItemEvent(
+            impressionTracker.logAdUnitShow(
                 sdkInfo.version,
                 adInfo,
                 adUnitId,
@@ -275,7 +275,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
                 requestId.get(),
                 sdkInfo.getInstallationId()
             )
-            impressionTracker.logAdUnitFailure(sdkInfo.version, adInfo, adUnitId)
+            impressionTracker.logAdUnitLoad(sdkInfo.version, adInfo, adUnitId)
 
             val startTime = SystemClock.elapsedRealtime()
 

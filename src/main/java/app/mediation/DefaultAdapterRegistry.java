@@ -78,7 +78,7 @@ public class DefaultAdapterRegistry implements AdapterRegistry {
             public void onHeaderBiddingTokenReceived(String token) {
               if (token != null && !token.isEmpty()) {
                 tokens.put(entry.getKey(), token);
-                diagnostics.logAdRequest(
+                diagnostics.logTokenSuccess(
                         instanceId,
                         auctionId,
                         MediationUtils.toAdNetwork(adapterNetworkName),

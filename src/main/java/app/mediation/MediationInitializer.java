@@ -132,7 +132,7 @@ public class MediationInitializer implements SdkController {
         status = config.a;
 
         installationId = config.c.get("installation_id");
-        eventLogger.logSdkEvent(installationId);
+        eventLogger.setInstallationId(installationId);
 
         adapterLoader = new AdapterInitializer(
             status, eventLogger, headerBiddingConfig);
@@ -143,7 +143,7 @@ public class MediationInitializer implements SdkController {
                 InitializationState.UNINITIALIZED,
                 InitializationState.INITIALIZING)) {
 
-            eventLogger.logInitializeEvent(status, "00000000-0000-0000-0000-000000000000");
+            eventLogger.logInitializeCalled(status, "00000000-0000-0000-0000-000000000000");
             adEventTracker.trackInitializeCalled(status,
                 installationId);
             executor.submit(() -> initializeAsync(callback));
@@ -244,7 +244,7 @@ public class MediationInitializer implements SdkController {
             // Going back to UNINITIALIZED lets a later initialize(config) call try again.
             state.set(InitializationState.UNINITIALIZED);
             final String message = e.getMessage();
-            eventLogger.logAppEvent(status, "00000000-0000-0000-0000-000000000000", message);
+            eventLogger.logSdkInitFailure(status, "00000000-0000-0000-0000-000000000000", message);
             adEventTracker.trackInitializeFailed(status, installationId);
 
             // Fail all pending initialize listeners

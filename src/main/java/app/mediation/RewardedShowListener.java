@@ -195,7 +195,7 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
 
         activity.runOnUiThread(() -> notifyUserRewarded(rewardClient));
         // The reward is logged with its type and amount as strings, as the adapter supplied them.
-        eventLogger.logAdapterEvent(
+        eventLogger.logUserRewarded(
             auctionId,
             placementId,
             adMetadata.getInstanceId(),

@@ -46,7 +46,7 @@ public class DiagnosticEventReporterTest {
 
     @Test
     public void leavesOutMissingValuesButKeepsIntegerTags() {
-        reporter.logErrorEvent(null, "unit", null, "", null, 0);
+        reporter.logTrackingServiceHttpError(null, "unit", null, "", null, 0);
 
         DiagnosticsEvent event = sent.get(0);
         assertEquals("", event.getAppId());
@@ -58,10 +58,10 @@ public class DiagnosticEventReporterTest {
 
     @Test
     public void sendsNothingOnceDisabled() {
-        reporter.logSdkEvent("installation-1");
-        reporter.logAppEvent("app", "unit", "failed");
+        reporter.setInstallationId("installation-1");
+        reporter.logSdkInitFailure("app", "unit", "failed");
         reporter.setEnabled(false);
-        reporter.logAppEvent("app", "unit", "failed again");
+        reporter.logSdkInitFailure("app", "unit", "failed again");
 
         assertEquals(1, sent.size());
         assertEquals("installation-1", sent.get(0).getInstallationId());

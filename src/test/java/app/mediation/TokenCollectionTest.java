@@ -47,7 +47,7 @@ public class TokenCollectionTest {
         assertEquals("token-1", token.getLineItemId());
         assertEquals("0.3.0", token.getPlacementId());
         assertEquals("6.10.2", token.getAdUnitId());
-        assertEquals(1, diagnostics.count("logAdRequest [app, unit, VUNGLE"));
+        assertEquals(1, diagnostics.count("logTokenSuccess [app, unit, VUNGLE"));
         assertEquals(1, diagnostics.count("logTokenFailure [app, unit, ADCOLONY, AD_NETWORK_INITIALIZING"));
         assertEquals(1, diagnostics.count("logTokenFailure [app, unit, ADMOB, AD_NETWORK_FAILED_TO_INITIALIZE"));
     }

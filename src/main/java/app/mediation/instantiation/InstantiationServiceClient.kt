@@ -231,20 +231,20 @@ class InstantiationServiceClient(
             return Sdk.ConfigurationResponse.parseFrom(response.body!!.bytes())
         } catch (e: InvalidProtocolBufferException) {
             errorMessage += e
-            metricsReporter.logInitializeFailure(gameId, adUnitId)
+            metricsReporter.logProtoParseFailure(gameId, adUnitId)
         } catch (e: IOException) {
             errorMessage += e
             // A null response means no HTTP reply was received, so status code 0 is reported.
             if (response != null) {
                 val errorCode: Int = response.code
-                metricsReporter.logConfigEvent(gameId, adUnitId, configUrl, errorCode)
+                metricsReporter.logInstantiationServiceHttpError(gameId, adUnitId, configUrl, errorCode)
                 // Only a 404 from the service adds to the failure count. Other status codes and
                 // network failures do not lengthen the next wait.
                 if (errorCode == 404) {
                     retryStateCache.increment(key)
                 }
             } else {
-                metricsReporter.logConfigEvent(gameId, adUnitId, configUrl, 0)
+                metricsReporter.logInstantiationServiceHttpError(gameId, adUnitId, configUrl, 0)
             }
         } catch (e: java.lang.InterruptedException) {
             // The thread running the load sleep was interrupted.
@@ -328,14 +328,14 @@ class InstantiationServiceClient(
             errorMessage += e
             // Initialization has no ad unit, so a fixed placeholder id is reported with the
             // failure metric.
-            metricsReporter.logInitializeFailure(gameId, "00000000-0000-0000-0000-000000000000")
+            metricsReporter.logProtoParseFailure(gameId, "00000000-0000-0000-0000-000000000000")
         } catch (e: IOException) {
             errorMessage += e
             if (response != null) {
                 // The HTTP status is reported when a response arrived. Otherwise 0 is reported.
-                metricsReporter.logConfigEvent(gameId, "00000000-0000-0000-0000-000000000000", initializeUrl, response.code)
+                metricsReporter.logInstantiationServiceHttpError(gameId, "00000000-0000-0000-0000-000000000000", initializeUrl, response.code)
             } else {
-                metricsReporter.logConfigEvent(gameId, "00000000-0000-0000-0000-000000000000", initializeUrl, 0)
+                metricsReporter.logInstantiationServiceHttpError(gameId, "00000000-0000-0000-0000-000000000000", initializeUrl, 0)
             }
         } finally {
             // The response is closed on both success and failure.
