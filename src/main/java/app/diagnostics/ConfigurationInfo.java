@@ -14,7 +14,7 @@ public class ConfigurationInfo implements ConfigInfo {
     }
 
     @Override
-    public String getMedConfigId2() {
+    public String getMedConfigId() {
         // The med config id is read from the response's source versions.
         return configuration.getSourceVersions().getMedConfigId();
     }
