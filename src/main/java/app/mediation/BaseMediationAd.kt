@@ -86,8 +86,8 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
         ServiceContainer.instance.trackingReporter,
         ServiceContainer.instance.adapterRegistry,
         ServiceContainer.instance.sdkController,
-        ServiceContainer.instance.trackingStore,
-        ServiceContainer.instance.cache,
+        ServiceContainer.instance.adDestroyer,
+        ServiceContainer.instance.deviceInfo,
         ServiceContainer.instance.configurationFetcher,
         ServiceContainer.instance.adLoader,
     )

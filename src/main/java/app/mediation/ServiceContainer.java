@@ -81,17 +81,11 @@ public class ServiceContainer {
         return adapterRegistry;
     }
 
-    /**
-     * Returns the ad destroyer despite the name.
-     */
-    public AdDestroyer getTrackingStore() {
+    public AdDestroyer getAdDestroyer() {
         return adDestroyer;
     }
 
-    /**
-     * Returns device info despite the name.
-     */
-    public DeviceInfo2 getCache() {
+    public DeviceInfo2 getDeviceInfo() {
         return deviceInfo;
     }
 
