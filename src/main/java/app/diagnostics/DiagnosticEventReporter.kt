@@ -3,7 +3,7 @@ package app.diagnostics
 import app.adapter.summary.AdapterSummary
 import app.mediation.callbacks.MediationUtils
 import app.mediation.device.DeviceInfo
-import app.mediation.device.DeviceInfo2
+import app.mediation.device.DeviceInfoProvider
 import app.mediation.instantiation.SessionInfo
 import com.unity3d.mediation.errors.AdapterInitializationError
 import com.unity3d.mediation.errors.AdapterLoadError
@@ -25,7 +25,7 @@ class DiagnosticEventReporter(
     private val endpoint: String,
     private val transport: HttpSender,
     private val mediationInfo: SessionInfo,
-    private val deviceInfoProvider: DeviceInfo2
+    private val deviceInfoProvider: DeviceInfoProvider
 ) : EventReporter {
 
     private val platform = EnumsProto.Platform.PLATFORM_ANDROID
@@ -506,17 +506,17 @@ class DiagnosticEventReporter(
                 .setPlatform(platform)
                 .setSdkVersion(deviceInfoProvider.getSdkVersion())
         // Device info is read again for every event, so it reflects the current network type.
-        val infoB: DeviceInfo =
-            deviceInfoProvider.getDeviceType()
+        val device: DeviceInfo =
+            deviceInfoProvider.getDeviceInfo()
         val deviceInfo: DiagnosticsEventProto.DiagnosticsEvent.DeviceInfo =
             DiagnosticsEventProto.DiagnosticsEvent.DeviceInfo.defaultInstance.toBuilder()
-                .setMake(infoB.getMake())
-                .setModel(infoB.getModel())
-                .setApiLevel(infoB.getApiLevel().toString())
-                .setOsVersion(infoB.getOsVersion())
+                .setMake(device.getMake())
+                .setModel(device.getModel())
+                .setApiLevel(device.getApiLevel().toString())
+                .setOsVersion(device.getOsVersion())
                 .setNetworkType(
                     // Ordinal 0 is a cellular connection, ordinal 1 wifi
-                    when (infoB.getDeviceConnectivityType().ordinal) {
+                    when (device.getDeviceConnectivityType().ordinal) {
                         0 -> EnumsProto.NetworkType.NETWORK_TYPE_CELLULAR
                         1 -> EnumsProto.NetworkType.NETWORK_TYPE_WIFI
                         else -> EnumsProto.NetworkType.NETWORK_TYPE_UNKNOWN

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import okhttp3.Response;
 
 import app.mediation.callbacks.MediationUtils;
-import app.mediation.device.DeviceInfo2;
+import app.mediation.device.DeviceInfoProvider;
 import app.mediation.instantiation.SessionInfo;
 import diagnostics.events.ActionsProto;
 import diagnostics.events.EnumsProto;
@@ -25,38 +25,38 @@ import diagnostics.events.TrackingEventsProto;
 public class TrackingEventReporter implements EventTracker {
 
     public final String baseUrl;
-    public final app.mediation.instantiation.SessionInfo appInfo;
+    public final app.mediation.instantiation.SessionInfo sessionInfo;
     public final app.diagnostics.HttpSender httpSender;
     public final app.diagnostics.EventReporter eventReporter;
-    public final DeviceInfo2 sdkInfo;
+    public final DeviceInfoProvider deviceInfo;
     public final app.diagnostics.RetryingRequestExecutor executor;
 
     public TrackingEventReporter(
             String baseUrl,
-            app.mediation.instantiation.SessionInfo appInfo,
+            app.mediation.instantiation.SessionInfo sessionInfo,
             app.diagnostics.HttpSender httpSender,
             app.diagnostics.EventReporter eventReporter,
-            DeviceInfo2 sdkInfo
+            DeviceInfoProvider deviceInfo
     ) {
         // Uses a default RetryingRequestExecutor.
-        this(baseUrl, appInfo, httpSender, eventReporter, sdkInfo, new RetryingRequestExecutor());
+        this(baseUrl, sessionInfo, httpSender, eventReporter, deviceInfo, new RetryingRequestExecutor());
     }
 
     public TrackingEventReporter(
             String baseUrl,
-            SessionInfo appInfo,
+            SessionInfo sessionInfo,
             app.diagnostics.HttpSender httpSender,
             EventReporter eventReporter,
-            DeviceInfo2 sdkInfo,
+            DeviceInfoProvider deviceInfo,
             app.diagnostics.RetryingRequestExecutor executor
     ) {
         // A null or empty base url falls back to the default tracking host, so the paths below
         // always have a host.
         this.baseUrl = baseUrl == null || baseUrl.isEmpty() ? "https://tracking.example" : baseUrl;
-        this.appInfo = appInfo;
+        this.sessionInfo = sessionInfo;
         this.httpSender = httpSender;
         this.eventReporter = eventReporter;
-        this.sdkInfo = sdkInfo;
+        this.deviceInfo = deviceInfo;
         this.executor = executor;
     }
 
@@ -98,7 +98,7 @@ public class TrackingEventReporter implements EventTracker {
                 .setPlatform(EnumsProto.Platform.PLATFORM_ANDROID)
                 .setTimestamp(MediationUtils.currentTimestamp())
                 .setId(UUID.randomUUID().toString())
-                .setSessionId(appInfo.sessionId)
+                .setSessionId(sessionInfo.sessionId)
                 .setAppId(appId)
                 .setAdUnitId(adUnitId)
                 .setLineItemId(adNetworkId)
@@ -107,7 +107,7 @@ public class TrackingEventReporter implements EventTracker {
                 .setConfigVersion(configInfo.getMedConfigId())
                 .setConfigurationResponseInstanceId(configInstanceId)
                 .setWaterfallId(configInfo.getWaterfallId())
-                .setSdkVersion(sdkInfo.getSdkVersion())
+                .setSdkVersion(deviceInfo.getSdkVersion())
                 .setLoadCallId(loadCallId)
                 .setUsageType(protoUsageType)
                 .setAbVariantId(configInfo.getAbVariantId());
@@ -182,8 +182,8 @@ public class TrackingEventReporter implements EventTracker {
                 .setAction(eventType)
                 .setId(UUID.randomUUID().toString())
                 .setTimestamp(MediationUtils.currentTimestamp())
-                .setSessionId(appInfo.sessionId)
-                .setSdkVersion(sdkInfo.getSdkVersion())
+                .setSessionId(sessionInfo.sessionId)
+                .setSdkVersion(deviceInfo.getSdkVersion())
                 .setLoadCallId(loadCallId);
 
         if (installationId != null) {
@@ -245,14 +245,14 @@ public class TrackingEventReporter implements EventTracker {
                 .setPlatform(EnumsProto.Platform.PLATFORM_ANDROID)
                 .setTimestamp(MediationUtils.currentTimestamp())
                 .setId(UUID.randomUUID().toString())
-                .setSessionId(appInfo.sessionId)
+                .setSessionId(sessionInfo.sessionId)
                 .setAppId(appId)
                 .setAdUnitId(adUnitId)
                 .setAction(eventType)
                 .setConfigVersion(configInfo.getMedConfigId())
                 .setConfigurationResponseInstanceId(configInstanceId)
                 .setWaterfallId(configInfo.getWaterfallId())
-                .setSdkVersion(sdkInfo.getSdkVersion())
+                .setSdkVersion(deviceInfo.getSdkVersion())
                 .setLoadCallId(loadCallId)
                 .setAbVariantId(configInfo.getAbVariantId());
 
@@ -310,8 +310,8 @@ public class TrackingEventReporter implements EventTracker {
                 .setAction(eventType)
                 .setId(UUID.randomUUID().toString())
                 .setTimestamp(MediationUtils.currentTimestamp())
-                .setSessionId(appInfo.sessionId)
-                .setSdkVersion(sdkInfo.getSdkVersion());
+                .setSessionId(sessionInfo.sessionId)
+                .setSdkVersion(deviceInfo.getSdkVersion());
 
         if (installationId != null) {
             builder.setInstallationId(installationId);

@@ -14,7 +14,7 @@ import app.mediation.callbacks.ShowCallback
 import app.mediation.ads.AdCreatorFactory
 import app.mediation.ads.AdResponse
 import app.mediation.destroy.AdDestroyer
-import app.mediation.device.DeviceInfo2
+import app.mediation.device.DeviceInfoProvider
 import com.unity3d.mediation.AdState
 import com.unity3d.mediation.ImpressionData
 import com.unity3d.mediation.InitializationState
@@ -44,7 +44,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     private val signalCollector: AdapterRegistry,
     @JvmField internal val sdkInfo: SdkController,
     private val adDestroyer: AdDestroyer,
-    private val metadataProvider: DeviceInfo2,
+    private val metadataProvider: DeviceInfoProvider,
     private val configRequester: ConfigurationService,
     private val adLoader: AdLoader,
 ) {

@@ -14,7 +14,7 @@ import app.mediation.ads.AdLoaderFactoryImpl;
 import app.mediation.callbacks.MediationUtils;
 import app.mediation.destroy.AdDestroyer;
 import app.mediation.destroy.AdDestroyerImpl;
-import app.mediation.device.DeviceInfo2;
+import app.mediation.device.DeviceInfoProvider;
 import app.mediation.device.DeviceInfoImpl;
 import app.mediation.instantiation.InstantiationClient;
 import app.mediation.instantiation.SessionInfo;
@@ -37,7 +37,7 @@ public class ServiceContainer {
     public final InstantiationClient instantiationClient;
     public final AdapterRegistry adapterRegistry;
     public final ConfigurationService configurationFetcher;
-    public final DeviceInfo2 deviceInfo;
+    public final DeviceInfoProvider deviceInfo;
     public final AdDestroyer adDestroyer;
     public final AdLoader adLoader;
     public final SessionInfo sessionInfo = new SessionInfo();
@@ -85,7 +85,7 @@ public class ServiceContainer {
         return adDestroyer;
     }
 
-    public DeviceInfo2 getDeviceInfo() {
+    public DeviceInfoProvider getDeviceInfo() {
         return deviceInfo;
     }
 

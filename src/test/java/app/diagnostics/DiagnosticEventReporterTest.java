@@ -9,21 +9,21 @@ import java.util.List;
 import java.util.Map;
 
 import app.mediation.device.DeviceInfo;
-import app.mediation.device.DeviceInfo2;
+import app.mediation.device.DeviceInfoProvider;
 import app.mediation.instantiation.SessionInfo;
 import diagnostics.events.DiagnosticsEventProto.DiagnosticsEvent;
 
 public class DiagnosticEventReporterTest {
     private final List<DiagnosticsEvent> sent = new ArrayList<>();
     private final DiagnosticEventReporter reporter = new DiagnosticEventReporter("https://diagnostics.example",
-            (message, url, callback) -> sent.add((DiagnosticsEvent) message), new SessionInfo(), new DeviceInfo2() {
+            (message, url, callback) -> sent.add((DiagnosticsEvent) message), new SessionInfo(), new DeviceInfoProvider() {
                 @Override
                 public String getSdkVersion() {
                     return "0.3.0";
                 }
 
                 @Override
-                public DeviceInfo getDeviceType() {
+                public DeviceInfo getDeviceInfo() {
                     return new DeviceInfo("maker", "model", 35, "15", DeviceInfo.ConnectivityType.WIFI, 1920, 1080,
                             "agent", "en-US", DeviceInfo.DeviceType.PHONE);
                 }

@@ -5,7 +5,7 @@ import app.diagnostics.EventReporter
 import app.diagnostics.HttpSender
 import app.mediation.AttemptTracker
 import app.mediation.destroy.AdDestroyer
-import app.mediation.device.DeviceInfo2
+import app.mediation.device.DeviceInfoProvider
 import app.mediation.instantiation.InstantiationClient
 import app.mediation.instantiation.InstantiationServiceClient
 import app.mediation.instantiation.SessionInfo
@@ -71,7 +71,7 @@ object MediationUtils {
         eventReporter: EventReporter,
         @Suppress("UNUSED_PARAMETER") flag: Boolean,
         adDestroyer: AdDestroyer,
-        deviceInfo: DeviceInfo2
+        deviceInfo: DeviceInfoProvider
     ): InstantiationClient = InstantiationServiceClient(
         "", httpSender, sessionInfo, eventReporter, adDestroyer, deviceInfo,
         AttemptTracker()

@@ -15,7 +15,7 @@ import java.util.Locale;
 /**
  * Reads the device's facts from the system each time they are asked for.
  */
-public class DeviceInfoImpl implements DeviceInfo2 {
+public class DeviceInfoImpl implements DeviceInfoProvider {
     private static final String SDK_VERSION = "0.3.0";
     private final Context context;
 
@@ -29,7 +29,7 @@ public class DeviceInfoImpl implements DeviceInfo2 {
     }
 
     @Override
-    public DeviceInfo getDeviceType() {
+    public DeviceInfo getDeviceInfo() {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new DeviceInfo(Build.MANUFACTURER, Build.MODEL, Build.VERSION.SDK_INT, Build.VERSION.RELEASE,
                 connectivityType(), metrics.heightPixels, metrics.widthPixels,

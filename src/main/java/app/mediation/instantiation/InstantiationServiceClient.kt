@@ -6,7 +6,7 @@ import app.diagnostics.OkHttpSender
 import app.mediation.AttemptTracker
 import app.mediation.destroy.AdDestroyer
 import app.mediation.device.DeviceInfo
-import app.mediation.device.DeviceInfo2
+import app.mediation.device.DeviceInfoProvider
 import com.google.protobuf.InvalidProtocolBufferException
 import com.unity3d.mediation.ConsentStatus
 import com.unity3d.mediation.instantiationservice.v1.proto.Enums
@@ -25,7 +25,7 @@ class InstantiationServiceClient(
     val sessionIdentifiers: SessionInfo,
     val metricsReporter: EventReporter,
     val advertisingIdProvider: AdDestroyer,
-    deviceInfoProvider: DeviceInfo2,
+    deviceInfoProvider: DeviceInfoProvider,
     val retryStateCache: AttemptTracker
 ) :
     InstantiationClient {
@@ -43,7 +43,7 @@ class InstantiationServiceClient(
         private const val BASE_PATH: String = "v1"
     }
 
-    val deviceInfoProvider: DeviceInfo2
+    val deviceInfoProvider: DeviceInfoProvider
 
     init {
         this.deviceInfoProvider = deviceInfoProvider
@@ -110,7 +110,7 @@ class InstantiationServiceClient(
 
         requestBuilder.setAdUnitId(adUnitId)
 
-        var deviceInfo: DeviceInfo = deviceInfoProvider.getDeviceType()
+        var deviceInfo: DeviceInfo = deviceInfoProvider.getDeviceInfo()
         val deviceInformation: Sdk.ConfigurationRequest.DeviceInformation.Builder =
             Sdk.ConfigurationRequest.DeviceInformation.newBuilder().setMake(deviceInfo.make)
                 .setModel(deviceInfo.model).setApiLevel(deviceInfo.apiLevel.toString())

@@ -3,13 +3,13 @@ package app.mediation.device;
 /**
  * The device and host app facts that requests and events carry.
  */
-public interface DeviceInfo2 {
+public interface DeviceInfoProvider {
     String getSdkVersion();
 
     /**
      * Read anew on each call, so the network type is current.
      */
-    DeviceInfo getDeviceType();
+    DeviceInfo getDeviceInfo();
 
     boolean usesClearTextTraffic();
 
