@@ -38,17 +38,17 @@ public class AdLoadManager implements AdLoader {
   public <L extends IMediationAdLoadListener, S extends IMediationAdShowListener, A extends IMediationAd<L, S>> void
   loadAd(AdRequest adRequest, AdTypeMarker adTypeMarker, BaseMediationAd<L, S, A> baseAdUnit, ConfigInfo config, String requestId, long startConfigTime) {
     // The waterfall request is tracked before any line item is tried.
-    trackingReporter.trackWaterfallRequested(config, baseAdUnit.sdkInfo.getVersion(),
+    trackingReporter.trackWaterfallRequested(config, baseAdUnit.sdkController.getGameId(),
             baseAdUnit.getAdUnitId(), requestId, installationProvider.getInstallationId());
     ((AdLoaderFactoryImpl) adLoaderFactory).loadAd(new AdCallback<A>() {
       @Override
       public void onLineItemLoaded(A ad, String lineItemId, AdNetwork adNetwork, AdResponse adResponse, Enums.UsageType usageType) {
-        trackingReporter.trackLineItemReceived(lineItemId, adNetwork, config, baseAdUnit.sdkInfo.getVersion(),
+        trackingReporter.trackLineItemReceived(lineItemId, adNetwork, config, baseAdUnit.sdkController.getGameId(),
                 baseAdUnit.getAdUnitId(), requestId, usageType, installationProvider.getInstallationId());
 
         // Logged on every successful line item load.
         diagnostics.logAdUnitLoaded(
-                baseAdUnit.sdkInfo.getVersion(),
+                baseAdUnit.sdkController.getGameId(),
                 baseAdUnit.getAdInfo(),
                 baseAdUnit.getAdUnitId(),
                 config.getInstanceId(),
@@ -62,16 +62,16 @@ public class AdLoadManager implements AdLoader {
 
       @Override
       public void onLineItemRequestFailed(String lineItemId, AdNetwork adNetwork, Enums.UsageType usageType) {
-        trackingReporter.trackLineItemRequestFailed(lineItemId, adNetwork, config, baseAdUnit.sdkInfo.getVersion(),
+        trackingReporter.trackLineItemRequestFailed(lineItemId, adNetwork, config, baseAdUnit.sdkController.getGameId(),
                 baseAdUnit.getAdUnitId(), requestId, usageType, installationProvider.getInstallationId());
       }
 
       @Override
       public void onWaterfallFailed(String message) {
-        trackingReporter.trackWaterfallRequestFailed(config, baseAdUnit.sdkInfo.getVersion(),
+        trackingReporter.trackWaterfallRequestFailed(config, baseAdUnit.sdkController.getGameId(),
                 baseAdUnit.getAdUnitId(), requestId, installationProvider.getInstallationId());
         ((BaseMediationAd.LoadResultHandler) adTypeMarker).onAdLoadFailed(LoadError.NO_FILL, message);
       }
-    }, baseAdUnit.getAdCreator(), adRequest, ((ConfigurationInfo) config).configuration.getInstanceId(), baseAdUnit.sdkInfo.getVersion(), baseAdUnit.getAdUnitId(), 30000L);
+    }, baseAdUnit.getAdCreator(), adRequest, ((ConfigurationInfo) config).configuration.getInstanceId(), baseAdUnit.sdkController.getGameId(), baseAdUnit.getAdUnitId(), 30000L);
   }
 }

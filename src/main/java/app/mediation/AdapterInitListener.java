@@ -28,9 +28,9 @@ public class AdapterInitListener implements IMediationInitializationListener {
     public final String sdkVersion;
     public final Map<String, String> initParams;
     public final EventReporter eventLogger;
-    public final String installationId;
+    public final String gameId;
 
-    public AdapterInitListener(String installationId,
+    public AdapterInitListener(String gameId,
                         Map<String, String> initParams,
                         MediationAdapter adapter,
                         EventReporter eventLogger) {
@@ -39,7 +39,7 @@ public class AdapterInitListener implements IMediationInitializationListener {
         this.sdkVersion = MediationUtils.getAdapterVersion(adapter.getAdNetworkName());
         this.initParams = initParams;
         this.eventLogger = eventLogger;
-        this.installationId = installationId;
+        this.gameId = gameId;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class AdapterInitListener implements IMediationInitializationListener {
         // A successful initialization is reported through logAdapterInitSuccess with the same network and
         // parameters as a failure.
         eventLogger.logAdapterInitSuccess(
-            installationId,
+            gameId,
             "00000000-0000-0000-0000-000000000000",
             MediationUtils.toAdNetwork(this.adNetwork),
             this.initParams,
@@ -68,7 +68,7 @@ public class AdapterInitListener implements IMediationInitializationListener {
             + this.adapterVersion + ". SDK Version: " + sdkVersion + ".");
         // The failure report carries the adapter's message and error alongside the elapsed time.
         eventLogger.logAdapterInitFailure(
-            installationId,
+            gameId,
             "00000000-0000-0000-0000-000000000000",
             MediationUtils.toAdNetwork(this.adNetwork),
             this.initParams,

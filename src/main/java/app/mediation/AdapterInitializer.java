@@ -17,12 +17,12 @@ import java.util.Map;
  */
 public class AdapterInitializer {
   public final EventReporter diagnostics;
-  public final String sessionId;
+  public final String gameId;
   public final AdapterRegistry registry;
 
-  public AdapterInitializer(String sessionId, EventReporter diagnostics, AdapterRegistry registry) {
+  public AdapterInitializer(String gameId, EventReporter diagnostics, AdapterRegistry registry) {
     this.diagnostics = diagnostics;
-    this.sessionId = sessionId;
+    this.gameId = gameId;
     this.registry = registry;
   }
 
@@ -32,11 +32,11 @@ public class AdapterInitializer {
     if (adapter == null) {
       String message = "Initialization adapter for the following SDK does not exist: " + adapterClass.getAdnetworkName().name() + ".";
       Logger.info(message);
-      diagnostics.logAdapterInitFailure(sessionId, "00000000-0000-0000-0000-000000000000", adNetwork, itemParameters, 0L, message, AdapterInitializationError.ADAPTER_NOT_FOUND);
+      diagnostics.logAdapterInitFailure(gameId, "00000000-0000-0000-0000-000000000000", adNetwork, itemParameters, 0L, message, AdapterInitializationError.ADAPTER_NOT_FOUND);
       return;
     }
 
-    diagnostics.logAdapterInitCalled(sessionId, "00000000-0000-0000-0000-000000000000", adNetwork, itemParameters, adapterClass.getUsageType());
+    diagnostics.logAdapterInitCalled(gameId, "00000000-0000-0000-0000-000000000000", adNetwork, itemParameters, adapterClass.getUsageType());
 
     // Only header bidders are registered, so only they are asked for tokens.
     if (adapterClass.getUsageType() == Enums.UsageType.HEADER_BIDDER) {
@@ -44,7 +44,7 @@ public class AdapterInitializer {
       registry.registerAdapter(((AdapterWrapper) adapter).adNetwork.asInitializationAdNetworkEnum().name(), adapter);
     }
 
-    AdapterInitListener listener = new AdapterInitListener(sessionId, itemParameters, adapter, diagnostics);
+    AdapterInitListener listener = new AdapterInitListener(gameId, itemParameters, adapter, diagnostics);
     ((AdapterWrapper) adapter).initialize(listener, itemParameters);
   }
 }

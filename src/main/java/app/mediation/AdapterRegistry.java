@@ -13,6 +13,6 @@ public interface AdapterRegistry {
 
   void registerAdapter(String key, MediationAdapter adapter);
 
-  ArrayList<NetworkConfig> collectTokens(String instanceId, String auctionId);
+  ArrayList<NetworkConfig> collectTokens(String gameId, String adUnitId);
 
 }

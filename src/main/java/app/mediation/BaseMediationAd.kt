@@ -42,7 +42,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     @JvmField protected val impressionTracker: EventReporter,
     @JvmField protected val analytics: EventTracker,
     private val signalCollector: AdapterRegistry,
-    @JvmField internal val sdkInfo: SdkController,
+    @JvmField internal val sdkController: SdkController,
     private val adDestroyer: AdDestroyer,
     private val metadataProvider: DeviceInfoProvider,
     private val configRequester: ConfigurationService,
@@ -93,7 +93,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     )
 
     init {
-        impressionTracker.logAdUnitCreated(bundleId, adInfo, adUnitId)
+        impressionTracker.logAdUnitCreated(gameId, adInfo, adUnitId)
     }
 
     fun show(
@@ -111,10 +111,10 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
         }
 
         analytics.trackAdUnitShowCalled(
-            sdkInfo.version,
+            sdkController.gameId,
             adUnitId,
             requestId.get(),
-            sdkInfo.getInstallationId()
+            sdkController.getInstallationId()
         )
 
         val ad = adRef.get()
@@ -124,7 +124,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
             // adConfig is set during every load, so after a successful load get() is not null
             // here.
             impressionTracker.logAdUnitShow(
-                sdkInfo.version,
+                sdkController.gameId,
                 adInfo,
                 adUnitId,
                 adConfig.get().instanceId,
@@ -139,7 +139,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
             val message = "Ad failed to show because the mediation ad was null."
 
             impressionTracker.logShowFailure(
-                sdkInfo.version,
+                sdkController.gameId,
                 adInfo,
                 adUnitId,
                 adConfig.get().instanceId,
@@ -166,8 +166,8 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
         // Runs on the executor; a LoadException from any step leaves the ad UNLOADED and is
         // reported on the UI thread.
         try {
-            val tokens = signalCollector.collectTokens(sdkInfo.version, adUnitId)
-            val config = configRequester.fetchConfiguration(this, requestId.get(), tokens, sdkInfo.getInstallationId())
+            val tokens = signalCollector.collectTokens(sdkController.gameId, adUnitId)
+            val config = configRequester.fetchConfiguration(this, requestId.get(), tokens, sdkController.getInstallationId())
             val waterfall = WaterfallBuilder(config).build()
 
             val adRequest = ConfigurationInfo(config)
@@ -252,7 +252,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
 
             // No instance id is known when configuration fails, so a fixed all-zero UUID is sent
             // in its place.
-            impressionTracker.logLoadFailure(sdkInfo.version, adInfo, adUnitId, "00000000-0000-0000-0000-000000000000", e.loadError, loadingStartTime)
+            impressionTracker.logLoadFailure(sdkController.gameId, adInfo, adUnitId, "00000000-0000-0000-0000-000000000000", e.loadError, loadingStartTime)
         }
     }
 
@@ -260,8 +260,8 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
         requireNotNull(listener) { "You must pass in a valid LoadListener." }
 
         // Before initialization has completed, the load waits for it and then starts again.
-        if (sdkInfo.initializationState != InitializationState.INITIALIZED) {
-            sdkInfo.initialize(SdkInitCallback(this, listener))
+        if (sdkController.initializationState != InitializationState.INITIALIZED) {
+            sdkController.initialize(SdkInitCallback(this, listener))
             return
         }
 
@@ -270,12 +270,12 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
             // Generate a new request id, sent along in the analytics events for each ad load.
             requestId.set(UUID.randomUUID().toString())
             analytics.trackAdUnitLoadCalled(
-                sdkInfo.version,
+                sdkController.gameId,
                 adUnitId,
                 requestId.get(),
-                sdkInfo.getInstallationId()
+                sdkController.getInstallationId()
             )
-            impressionTracker.logAdUnitLoad(sdkInfo.version, adInfo, adUnitId)
+            impressionTracker.logAdUnitLoad(sdkController.gameId, adInfo, adUnitId)
 
             val startTime = SystemClock.elapsedRealtime()
 
@@ -292,8 +292,8 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
         adDestroyer.destroy(activity);
     }
 
-    open val bundleId: String
-        get() = sdkInfo.version
+    open val gameId: String
+        get() = sdkController.gameId
 
     abstract val adInfo: AdUnitFormat
 

@@ -71,7 +71,7 @@ public class ConfigurationFetcher implements ConfigurationService {
             // Success is tracked only after both checks pass, and the tracker may be null.
             if (trackingReporter != null) {
                 trackingReporter.trackAdUnitConfigurationSucceeded(
-                        baseMediationAdUnit.sdkInfo.getVersion(),
+                        baseMediationAdUnit.sdkController.getGameId(),
                         baseMediationAdUnit.getAdUnitId(),
                         requestId, installationId);
             }
@@ -96,18 +96,18 @@ public class ConfigurationFetcher implements ConfigurationService {
         try {
             if (trackingReporter != null) {
                 trackingReporter.trackAdUnitConfigurationRequested(
-                        baseUnit.sdkInfo.getVersion(),
+                        baseUnit.sdkController.getGameId(),
                         baseUnit.getAdUnitId(),
                         requestId, installationId);
             }
 
-            return configurationClient.fetchConfiguration(baseUnit.sdkInfo.getVersion(), baseUnit.getAdUnitId(), baseUnit.packageName, nConfig,
+            return configurationClient.fetchConfiguration(baseUnit.sdkController.getGameId(), baseUnit.getAdUnitId(), baseUnit.packageName, nConfig,
                     DataPrivacy.a(baseUnit.activity),
                     baseUnit.activity.getSharedPreferences("unity_mediation_data+privacy", Context.MODE_PRIVATE).getBoolean("scrub_pii", false), installationId);
         } catch (IOException e) {
             if (trackingReporter != null) {
                 trackingReporter.trackAdUnitConfigurationFailed(
-                        baseUnit.sdkInfo.getVersion(),
+                        baseUnit.sdkController.getGameId(),
                         baseUnit.getAdUnitId(),
                         requestId, installationId);
             }

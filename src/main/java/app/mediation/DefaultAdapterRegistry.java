@@ -51,7 +51,7 @@ public class DefaultAdapterRegistry implements AdapterRegistry {
   }
 
   @Override
-  public ArrayList<NetworkConfig> collectTokens(String instanceId, String auctionId) {
+  public ArrayList<NetworkConfig> collectTokens(String gameId, String adUnitId) {
     ArrayList<NetworkConfig> tokenList = new ArrayList<>();
     if (adapters.isEmpty()) {
       return tokenList;
@@ -79,16 +79,16 @@ public class DefaultAdapterRegistry implements AdapterRegistry {
               if (token != null && !token.isEmpty()) {
                 tokens.put(entry.getKey(), token);
                 diagnostics.logTokenSuccess(
-                        instanceId,
-                        auctionId,
+                        gameId,
+                        adUnitId,
                         MediationUtils.toAdNetwork(adapterNetworkName),
                         MediationUtils.elapsedSince(fetchTimeMillis));
               } else {
                 String message = unableToGetToken + " null or missing token returned by the ad network.";
                 Logger.info(message);
                 diagnostics.logTokenFailure(
-                        instanceId,
-                        auctionId,
+                        gameId,
+                        adUnitId,
                         MediationUtils.toAdNetwork(adapterNetworkName),
                         HeaderBiddingTokenError.NO_TOKEN,
                         message,
@@ -102,8 +102,8 @@ public class DefaultAdapterRegistry implements AdapterRegistry {
               long elapsed = MediationUtils.elapsedSince(fetchTimeMillis);
               message = unableToGetToken + " " + message + " Whole token fetch operation took " + elapsed + " ms.";
               diagnostics.logTokenFailure(
-                      instanceId,
-                      auctionId,
+                      gameId,
+                      adUnitId,
                       MediationUtils.toAdNetwork(entry.getValue().getAdNetworkName()),
                       error, message,
                       elapsed);
@@ -116,8 +116,8 @@ public class DefaultAdapterRegistry implements AdapterRegistry {
           // Not yet initialized adapters count down at once and are logged as failures.
           latch.countDown();
           diagnostics.logTokenFailure(
-                  instanceId,
-                  auctionId,
+                  gameId,
+                  adUnitId,
                   MediationUtils.toAdNetwork(adapterNetworkName),
                   HeaderBiddingTokenError.AD_NETWORK_INITIALIZING,
                   unableToGetToken + " Ad network is still initializing.",
@@ -127,8 +127,8 @@ public class DefaultAdapterRegistry implements AdapterRegistry {
         case UNINITIALIZED: {
           latch.countDown();
           diagnostics.logTokenFailure(
-                  instanceId,
-                  auctionId,
+                  gameId,
+                  adUnitId,
                   MediationUtils.toAdNetwork(adapterNetworkName),
                   HeaderBiddingTokenError.AD_NETWORK_FAILED_TO_INITIALIZE,
                   unableToGetToken + " Ad network has not initialized.",

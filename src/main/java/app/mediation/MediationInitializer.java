@@ -40,10 +40,10 @@ public class MediationInitializer implements SdkController {
      */
     public final ExecutorService executor;
     /**
-     * Holds the value from the configuration's a field and is what getVersion returns; it starts
+     * Holds the game id from the configuration's a field and is what getGameId returns; it starts
      * as "UNINITIALIZED" until initialize(config) runs.
      */
-    public String status;
+    public String gameId;
     public final InstantiationClient initializationApi;
     public final AdapterRegistry headerBiddingConfig;
     public final EventTracker adEventTracker;
@@ -86,7 +86,7 @@ public class MediationInitializer implements SdkController {
         this.initListeners = new ArrayList<>();
         this.state = new AtomicReference<>(InitializationState.UNINITIALIZED);
 
-        this.status = "UNINITIALIZED";
+        this.gameId = "UNINITIALIZED";
     }
 
     @Override
@@ -95,8 +95,8 @@ public class MediationInitializer implements SdkController {
     }
 
     @Override
-    public String getVersion() {
-        return status;
+    public String getGameId() {
+        return gameId;
     }
 
     @Override
@@ -129,13 +129,13 @@ public class MediationInitializer implements SdkController {
         Objects.requireNonNull(config);
         // The installation id and adapter loader are replaced on every call, even when
         // initialization is already running or finished.
-        status = config.a;
+        gameId = config.a;
 
         installationId = config.c.get("installation_id");
         eventLogger.setInstallationId(installationId);
 
         adapterLoader = new AdapterInitializer(
-            status, eventLogger, headerBiddingConfig);
+            gameId, eventLogger, headerBiddingConfig);
         IInitializationListener callback = config.b;
         // Only the caller that moves the state out of UNINITIALIZED starts the background work;
         // later calls fall through to the branch below.
@@ -143,8 +143,8 @@ public class MediationInitializer implements SdkController {
                 InitializationState.UNINITIALIZED,
                 InitializationState.INITIALIZING)) {
 
-            eventLogger.logInitializeCalled(status, "00000000-0000-0000-0000-000000000000");
-            adEventTracker.trackInitializeCalled(status,
+            eventLogger.logInitializeCalled(gameId, "00000000-0000-0000-0000-000000000000");
+            adEventTracker.trackInitializeCalled(gameId,
                 installationId);
             executor.submit(() -> initializeAsync(callback));
         } else {
@@ -194,7 +194,7 @@ public class MediationInitializer implements SdkController {
     }
 
     public final void performInitialization(
-            String status,
+            String gameId,
             IInitializationListener callback, String installationId) {
 
         // Consent statuses are read once and sent with the fetch request.
@@ -205,7 +205,7 @@ public class MediationInitializer implements SdkController {
         long initDelay = 0;
         try {
             result = initializationApi.fetchInitialization(
-                status,
+                gameId,
                 installationId,
                 consentMap);
 
@@ -244,8 +244,8 @@ public class MediationInitializer implements SdkController {
             // Going back to UNINITIALIZED lets a later initialize(config) call try again.
             state.set(InitializationState.UNINITIALIZED);
             final String message = e.getMessage();
-            eventLogger.logSdkInitFailure(status, "00000000-0000-0000-0000-000000000000", message);
-            adEventTracker.trackInitializeFailed(status, installationId);
+            eventLogger.logSdkInitFailure(gameId, "00000000-0000-0000-0000-000000000000", message);
+            adEventTracker.trackInitializeFailed(gameId, installationId);
 
             // Fail all pending initialize listeners
             SdkInitializationError error = SdkInitializationError.NETWORK_ERROR;
@@ -279,7 +279,7 @@ public class MediationInitializer implements SdkController {
         // this point is answered directly.
         state.set(InitializationState.INITIALIZED);
         notifyInitializationListeners();
-        adEventTracker.trackInitializeSucceeded(status, installationId);
+        adEventTracker.trackInitializeSucceeded(gameId, installationId);
         Logger.info("The Unity Mediation SDK has been initialized.");
 
         if (callback != null) {
@@ -290,7 +290,7 @@ public class MediationInitializer implements SdkController {
     }
 
     private void initializeAsync(IInitializationListener callback) {
-        performInitialization(status, callback, installationId);
+        performInitialization(gameId, callback, installationId);
     }
 
     public final void notifyInitializationListeners() {

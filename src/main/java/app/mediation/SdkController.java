@@ -9,7 +9,7 @@ import com.unity3d.mediation.InitializationState;
  */
 
 public interface SdkController {
-  String getVersion();
+  String getGameId();
 
   String getInstallationId();
 

@@ -39,8 +39,8 @@ public class InterstitialAd extends BaseMediationAd<IMediationInterstitialLoadLi
     public void show(IInterstitialAdShowListener listener) {
         show((error, message) -> listener.onInterstitialFailedShow(this, error, message),
             new InterstitialShowListener(this, listener, analytics, impressionTracker, adSourceId.get(),
-                adNetwork.get(), getAdUnitId(), sdkInfo.getVersion(), impressionData, adConfig.get(),
-                impressionReportingEnabled, requestId.get(), usageType.get(), sdkInfo.getInstallationId(),
+                adNetwork.get(), getAdUnitId(), sdkController.getGameId(), impressionData, adConfig.get(),
+                impressionReportingEnabled, requestId.get(), usageType.get(), sdkController.getInstallationId(),
                 activity));
     }
 }

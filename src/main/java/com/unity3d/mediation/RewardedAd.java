@@ -39,8 +39,8 @@ public class RewardedAd extends BaseMediationAd<IMediationRewardedLoadListener, 
     public void show(IRewardedAdShowListener listener) {
         show((error, message) -> listener.onRewardedFailedShow(this, error, message),
             new RewardedShowListener(this, listener, analytics, impressionTracker, adSourceId.get(),
-                adNetwork.get(), getAdUnitId(), sdkInfo.getVersion(), impressionData, adConfig.get(),
-                impressionReportingEnabled, requestId.get(), usageType.get(), sdkInfo.getInstallationId(),
+                adNetwork.get(), getAdUnitId(), sdkController.getGameId(), impressionData, adConfig.get(),
+                impressionReportingEnabled, requestId.get(), usageType.get(), sdkController.getInstallationId(),
                 activity));
     }
 }
