@@ -30,16 +30,16 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
     public final IInterstitialAdShowListener showListener;
     public final EventTracker adEventTracker;
     public final EventReporter eventLogger;
-    public final String adUnitId;
+    public final String lineItemId;
     public final AdNetwork adNetwork;
-    public final String auctionId;
-    public final String placementId;
+    public final String adUnitId;
+    public final String gameId;
     public final ImpressionData.a_2 impressionData;
     public final boolean generateImpressionId;
-    public final ConfigInfo adMetadata;
+    public final ConfigInfo configInfo;
     public final String requestId;
     public final Enums.UsageType usageType;
-    public final String sourceName;
+    public final String installationId;
     public final Activity activity;
 
     public InterstitialShowListener(
@@ -47,32 +47,32 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
         IInterstitialAdShowListener showListener,
         EventTracker adEventTracker,
         EventReporter eventLogger,
-        String adUnitId,
+        String lineItemId,
         AdNetwork adNetwork,
-        String auctionId,
-        String placementId,
+        String adUnitId,
+        String gameId,
         ImpressionData.a_2 impressionData,
-        ConfigInfo adMetadata,
+        ConfigInfo configInfo,
         boolean generateImpressionId,
         String requestId,
         Enums.UsageType usageType,
-        String sourceName,
+        String installationId,
         Activity activity) {
 
         this.interstitialAd = interstitialAd;
         this.showListener = showListener;
         this.adEventTracker = adEventTracker;
         this.eventLogger = eventLogger;
-        this.adUnitId = adUnitId;
+        this.lineItemId = lineItemId;
         this.adNetwork = adNetwork;
-        this.auctionId = auctionId;
-        this.placementId = placementId;
+        this.adUnitId = adUnitId;
+        this.gameId = gameId;
         this.impressionData = impressionData;
         this.generateImpressionId = generateImpressionId;
-        this.adMetadata = adMetadata;
+        this.configInfo = configInfo;
         this.requestId = requestId;
         this.usageType = usageType;
-        this.sourceName = sourceName;
+        this.installationId = installationId;
         this.activity = activity;
     }
 
@@ -81,17 +81,15 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
         // Public listener callbacks run on the UI thread; tracking runs on the adapter's calling
         // thread without waiting for them.
         activity.runOnUiThread(this::notifyClicked);
-        // Placement is passed before auction here, which is the reverse of the rewarded listener's
-        // order.
         adEventTracker.trackLineItemClicked(
-            adUnitId,
+            lineItemId,
             adNetwork,
-            adMetadata,
-            placementId,
-            auctionId,
+            configInfo,
+            gameId,
+            adUnitId,
             requestId,
             usageType,
-            sourceName
+            installationId
         );
     }
 
@@ -106,14 +104,14 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
 
         activity.runOnUiThread(this::notifyClosed);
         adEventTracker.trackLineItemCompleted(
-            adUnitId,
+            lineItemId,
             adNetwork,
-            adMetadata,
-            placementId,
-            auctionId,
+            configInfo,
+            gameId,
+            adUnitId,
             requestId,
             usageType,
-            sourceName
+            installationId
         );
     }
 
@@ -127,11 +125,11 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
         // Unlike the other events, a show failure goes to the event reporter rather than the
         // tracker.
         eventLogger.logShowFailure(
-            placementId,
+            gameId,
             EnumsProto.AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL,
-            auctionId,
-            adMetadata.getInstanceId(),
             adUnitId,
+            configInfo.getInstanceId(),
+            lineItemId,
             adNetwork,
             usageType,
             error
@@ -150,14 +148,14 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
             activity.runOnUiThread(this::reportImpression);
         }
         adEventTracker.trackLineItemImpression(
-            adUnitId,
+            lineItemId,
             adNetwork,
-            adMetadata,
-            placementId,
-            auctionId,
+            configInfo,
+            gameId,
+            adUnitId,
             requestId,
             usageType,
-            sourceName
+            installationId
         );
     }
 
@@ -165,14 +163,14 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
     public void onShown() {
         activity.runOnUiThread(this::notifyShown);
         adEventTracker.trackLineItemShown(
-            adUnitId,
+            lineItemId,
             adNetwork,
-            adMetadata,
-            placementId,
-            auctionId,
+            configInfo,
+            gameId,
+            adUnitId,
             requestId,
             usageType,
-            sourceName
+            installationId
         );
     }
 
@@ -185,12 +183,12 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
     }
 
     private void reportImpressionWithData() {
-        // Interstitial impressions are published under the auction id.
-        ImpressionEventPublisher.a(this.auctionId, this.impressionData.a());
+        // Impressions are published under the ad unit id.
+        ImpressionEventPublisher.a(this.adUnitId, this.impressionData.a());
     }
 
     private void reportImpression() {
-        ImpressionEventPublisher.a(this.auctionId, null);
+        ImpressionEventPublisher.a(this.adUnitId, null);
     }
 
     private void notifyShown() {

@@ -32,16 +32,16 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     public final IRewardedAdShowListener rewardedShowListener;
     public final EventTracker adEventTracker;
     public final EventReporter eventLogger;
-    public final String adUnitId;
+    public final String lineItemId;
     public final AdNetwork adNetwork;
-    public final String placementId;
-    public final String auctionId;
+    public final String adUnitId;
+    public final String gameId;
     public final ImpressionData.a_2 impressionData;
     public final boolean generateImpressionId;
-    public final ConfigInfo adMetadata;
+    public final ConfigInfo configInfo;
     public final String requestId;
     public final Enums.UsageType usageType;
-    public final String sourceName;
+    public final String installationId;
     public final Activity activity;
 
     public RewardedShowListener(
@@ -49,49 +49,47 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
         IRewardedAdShowListener rewardedShowListener,
         EventTracker adEventTracker,
         EventReporter eventLogger,
-        String adUnitId,
+        String lineItemId,
         AdNetwork adNetwork,
-        String placementId,
-        String auctionId,
+        String adUnitId,
+        String gameId,
         ImpressionData.a_2 impressionData,
-        ConfigInfo adMetadata,
+        ConfigInfo configInfo,
         boolean generateImpressionId,
         String requestId,
         Enums.UsageType usageType,
-        String sourceName,
+        String installationId,
         Activity activity) {
 
         this.rewardedAd = rewardedAd;
         this.rewardedShowListener = rewardedShowListener;
         this.adEventTracker = adEventTracker;
         this.eventLogger = eventLogger;
-        this.adUnitId = adUnitId;
+        this.lineItemId = lineItemId;
         this.adNetwork = adNetwork;
-        this.placementId = placementId;
-        this.auctionId = auctionId;
+        this.adUnitId = adUnitId;
+        this.gameId = gameId;
         this.impressionData = impressionData;
         this.generateImpressionId = generateImpressionId;
-        this.adMetadata = adMetadata;
+        this.configInfo = configInfo;
         this.requestId = requestId;
         this.usageType = usageType;
-        this.sourceName = sourceName;
+        this.installationId = installationId;
         this.activity = activity;
     }
 
     @Override
     public void onClicked() {
         activity.runOnUiThread(this::notifyClicked);
-        // Auction id comes before placement id here, in the opposite order to the interstitial
-        // listener.
         adEventTracker.trackLineItemClicked(
-            adUnitId,
+            lineItemId,
             adNetwork,
-            adMetadata,
-            auctionId,
-            placementId,
+            configInfo,
+            gameId,
+            adUnitId,
             requestId,
             usageType,
-            sourceName
+            installationId
         );
     }
 
@@ -106,14 +104,14 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
 
         activity.runOnUiThread(this::notifyClosed);
         adEventTracker.trackLineItemCompleted(
-            adUnitId,
+            lineItemId,
             adNetwork,
-            adMetadata,
-            auctionId,
-            placementId,
+            configInfo,
+            gameId,
+            adUnitId,
             requestId,
             usageType,
-            sourceName
+            installationId
         );
     }
 
@@ -124,14 +122,12 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
         rewardedAd.stateHolder.setState(AdState.UNLOADED);
 
         activity.runOnUiThread(() -> notifyFailedShow(error, msg));
-        // Auction and placement are passed in the opposite positions from the interstitial
-        // listener's failure report.
         eventLogger.logShowFailure(
-            auctionId,
+            gameId,
             EnumsProto.AdUnitFormat.AD_UNIT_FORMAT_REWARDED,
-            placementId,
-            adMetadata.getInstanceId(),
             adUnitId,
+            configInfo.getInstanceId(),
+            lineItemId,
             adNetwork,
             usageType,
             error
@@ -150,14 +146,14 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
             activity.runOnUiThread(this::reportImpression);
         }
         adEventTracker.trackLineItemImpression(
-            adUnitId,
+            lineItemId,
             adNetwork,
-            adMetadata,
-            auctionId,
-            placementId,
+            configInfo,
+            gameId,
+            adUnitId,
             requestId,
             usageType,
-            sourceName
+            installationId
         );
     }
 
@@ -165,14 +161,14 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     public void onShown() {
         activity.runOnUiThread(this::notifyShown);
         adEventTracker.trackLineItemShown(
-            adUnitId,
+            lineItemId,
             adNetwork,
-            adMetadata,
-            auctionId,
-            placementId,
+            configInfo,
+            gameId,
+            adUnitId,
             requestId,
             usageType,
-            sourceName
+            installationId
         );
     }
 
@@ -196,9 +192,9 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
         activity.runOnUiThread(() -> notifyUserRewarded(rewardClient));
         // The reward is logged with its type and amount as strings, as the adapter supplied them.
         eventLogger.logUserRewarded(
-            auctionId,
-            placementId,
-            adMetadata.getInstanceId(),
+            gameId,
+            adUnitId,
+            configInfo.getInstanceId(),
             adNetwork,
             reward.getType(),
             reward.getAmount()
@@ -214,13 +210,12 @@ public class RewardedShowListener implements IMediationRewardedShowListener {
     }
 
     private void reportImpressionWithData() {
-        // Rewarded impressions are published under the placement id, whereas interstitial
-        // impressions use the auction id.
-        ImpressionEventPublisher.a(this.placementId, this.impressionData.a());
+        // Impressions are published under the ad unit id.
+        ImpressionEventPublisher.a(this.adUnitId, this.impressionData.a());
     }
 
     private void reportImpression() {
-        ImpressionEventPublisher.a(this.placementId, null);
+        ImpressionEventPublisher.a(this.adUnitId, null);
     }
 
     private void notifyClosed() {
