@@ -35,8 +35,8 @@ public class AdapterInitListener implements IMediationInitializationListener {
                         MediationAdapter adapter,
                         EventReporter eventLogger) {
         this.adNetwork = adapter.getAdNetworkName();
-        this.adapterVersion = MediationUtils.getAdapterName(adapter.getAdNetworkName());
-        this.sdkVersion = MediationUtils.getAdapterVersion(adapter.getAdNetworkName());
+        this.adapterVersion = MediationUtils.getAdapterVersion(adapter.getAdNetworkName());
+        this.sdkVersion = MediationUtils.getAdNetworkSdkVersion(adapter.getAdNetworkName());
         this.initParams = initParams;
         this.eventLogger = eventLogger;
         this.gameId = gameId;

@@ -68,8 +68,8 @@ public class DefaultAdapterRegistry implements AdapterRegistry {
       long fetchTimeMillis = SystemClock.elapsedRealtime();
       String unableToGetToken = "Unable to retrieve header bidding token for ad network: " +
               adapterNetworkName + ", adapterVersion: " +
-              MediationUtils.getAdapterName(adapterNetworkName) + ", sdkVersion: " +
-              MediationUtils.getAdapterVersion(adapterNetworkName) + ", due to:";
+              MediationUtils.getAdapterVersion(adapterNetworkName) + ", sdkVersion: " +
+              MediationUtils.getAdNetworkSdkVersion(adapterNetworkName) + ", due to:";
 
       switch (adapter.getState()) {
         case INITIALIZED: {
@@ -152,8 +152,8 @@ public class DefaultAdapterRegistry implements AdapterRegistry {
               adapter.getAdNetworkName(),
               tokens.get(entry.getKey()),
               adapter.getInitParameters(),
-              MediationUtils.getAdapterName(adapter.getAdNetworkName()),
-              MediationUtils.getAdapterVersion(adapter.getAdNetworkName())));
+              MediationUtils.getAdapterVersion(adapter.getAdNetworkName()),
+              MediationUtils.getAdNetworkSdkVersion(adapter.getAdNetworkName())));
     }
     return tokenList;
   }

@@ -44,9 +44,9 @@ public class TokenCollectionTest {
         assertEquals(1, tokens.size());
         NetworkConfig token = tokens.get(0);
         assertEquals(Enums.AdNetworkName.AD_NETWORK_NAME_VUNGLE, token.getAdNetwork());
-        assertEquals("token-1", token.getLineItemId());
-        assertEquals("0.3.0", token.getPlacementId());
-        assertEquals("6.10.2", token.getAdUnitId());
+        assertEquals("token-1", token.getToken());
+        assertEquals("0.3.0", token.getAdapterVersion());
+        assertEquals("6.10.2", token.getAdNetworkSdkVersion());
         assertEquals(1, diagnostics.count("logTokenSuccess [app, unit, VUNGLE"));
         assertEquals(1, diagnostics.count("logTokenFailure [app, unit, ADCOLONY, AD_NETWORK_INITIALIZING"));
         assertEquals(1, diagnostics.count("logTokenFailure [app, unit, ADMOB, AD_NETWORK_FAILED_TO_INITIALIZE"));

@@ -50,14 +50,14 @@ object MediationUtils {
      * The adapter's version, empty for a network without adapters.
      */
     @JvmStatic
-    fun getAdapterName(adNetworkName: Enums.AdNetworkName): String =
+    fun getAdapterVersion(adNetworkName: Enums.AdNetworkName): String =
         MediationAdaptersManager.getInfoForAdNetwork(toAdNetwork(adNetworkName))?.adapterSDKVersion.orEmpty()
 
     /**
      * The network SDK's version, empty for a network without adapters.
      */
     @JvmStatic
-    fun getAdapterVersion(adNetworkName: Enums.AdNetworkName): String =
+    fun getAdNetworkSdkVersion(adNetworkName: Enums.AdNetworkName): String =
         MediationAdaptersManager.getInfoForAdNetwork(toAdNetwork(adNetworkName))?.adNetworkSDKVersion.orEmpty()
 
     /**

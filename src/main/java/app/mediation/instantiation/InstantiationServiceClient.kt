@@ -159,9 +159,9 @@ class InstantiationServiceClient(
                 val adapterConfiguration: Sdk.ConfigurationRequest.AdapterConfiguration =
                     Sdk.ConfigurationRequest.AdapterConfiguration.newBuilder().setAdnetworkName(
                         adNetworkConfig.adNetwork
-                    ).setAdNetworkSdkVersion(adNetworkConfig.adUnitId)
-                        .setAdNetworkAdapterVersion(adNetworkConfig.placementId)
-                        .setToken(adNetworkConfig.lineItemId).putAllExtra(adNetworkConfig.itemParameters)
+                    ).setAdNetworkSdkVersion(adNetworkConfig.adNetworkSdkVersion)
+                        .setAdNetworkAdapterVersion(adNetworkConfig.adapterVersion)
+                        .setToken(adNetworkConfig.token).putAllExtra(adNetworkConfig.itemParameters)
                         .build()
 
                 convertedAdNetworksConfig.add(adapterConfiguration)
