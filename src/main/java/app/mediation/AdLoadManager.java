@@ -49,7 +49,7 @@ public class AdLoadManager implements AdLoader {
         // Logged on every successful line item load.
         diagnostics.logAdUnitLoaded(
                 baseAdUnit.sdkController.getGameId(),
-                baseAdUnit.getAdInfo(),
+                baseAdUnit.getAdUnitFormat(),
                 baseAdUnit.getAdUnitId(),
                 config.getInstanceId(),
                 adNetwork,

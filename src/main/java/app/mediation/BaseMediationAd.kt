@@ -39,7 +39,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     @JvmField internal val activity: Activity,
     val adUnitId: String,
     private val executor: ExecutorService,
-    @JvmField protected val impressionTracker: EventReporter,
+    @JvmField protected val diagnostics: EventReporter,
     @JvmField protected val analytics: EventTracker,
     private val signalCollector: AdapterRegistry,
     @JvmField internal val sdkController: SdkController,
@@ -73,7 +73,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
      * Set when a load completes and reset to 0 after a show, so a later show that finds no new
      * load reports 0.
      */
-    private var showStartTime: Long = 0L
+    private var loadEndTime: Long = 0L
 
     constructor(
         activity: Activity,
@@ -93,7 +93,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     )
 
     init {
-        impressionTracker.logAdUnitCreated(gameId, adInfo, adUnitId)
+        diagnostics.logAdUnitCreated(gameId, adUnitFormat, adUnitId)
     }
 
     fun show(
@@ -123,24 +123,24 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
 
             // adConfig is set during every load, so after a successful load get() is not null
             // here.
-            impressionTracker.logAdUnitShow(
+            diagnostics.logAdUnitShow(
                 sdkController.gameId,
-                adInfo,
+                adUnitFormat,
                 adUnitId,
                 adConfig.get().instanceId,
                 adNetwork.get(),
                 usageType.get(),
-                showStartTime,
+                loadEndTime,
             )
             // Cleared so a repeated show without a new load does not reuse this timestamp.
-            showStartTime = 0
+            loadEndTime = 0
         } else {
             val error = ShowError.AD_NOT_LOADED
             val message = "Ad failed to show because the mediation ad was null."
 
-            impressionTracker.logShowFailure(
+            diagnostics.logShowFailure(
                 sdkController.gameId,
-                adInfo,
+                adUnitFormat,
                 adUnitId,
                 adConfig.get().instanceId,
                 adSourceId.get(),
@@ -170,9 +170,9 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
             val config = configRequester.fetchConfiguration(this, requestId.get(), tokens, sdkController.getInstallationId())
             val waterfall = WaterfallBuilder(config).build()
 
-            val adRequest = ConfigurationInfo(config)
+            val configInfo = ConfigurationInfo(config)
             // Stored before loading so show and failure reports can read the instance id.
-            adConfig.set(adRequest)
+            adConfig.set(configInfo)
 
             adLoader.loadAd(
                 waterfall,
@@ -219,7 +219,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
                         adNetwork.set(adResponse.network)
                         usageType.set(adResponse.usageType)
                         // The moment loading finished, for the show that follows.
-                        showStartTime = SystemClock.elapsedRealtime()
+                        loadEndTime = SystemClock.elapsedRealtime()
 
                         stateHolder.setState(AdState.LOADED)
 
@@ -239,7 +239,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
                     }
                 },
                 this,
-                adRequest,
+                configInfo,
                 requestId.get(),
                 loadingStartTime,
             )
@@ -252,7 +252,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
 
             // No instance id is known when configuration fails, so a fixed all-zero UUID is sent
             // in its place.
-            impressionTracker.logLoadFailure(sdkController.gameId, adInfo, adUnitId, "00000000-0000-0000-0000-000000000000", e.loadError, loadingStartTime)
+            diagnostics.logLoadFailure(sdkController.gameId, adUnitFormat, adUnitId, "00000000-0000-0000-0000-000000000000", e.loadError, loadingStartTime)
         }
     }
 
@@ -275,7 +275,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
                 requestId.get(),
                 sdkController.getInstallationId()
             )
-            impressionTracker.logAdUnitLoad(sdkController.gameId, adInfo, adUnitId)
+            diagnostics.logAdUnitLoad(sdkController.gameId, adUnitFormat, adUnitId)
 
             val startTime = SystemClock.elapsedRealtime()
 
@@ -295,7 +295,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     open val gameId: String
         get() = sdkController.gameId
 
-    abstract val adInfo: AdUnitFormat
+    abstract val adUnitFormat: AdUnitFormat
 
     abstract val adCreator: AdCreatorFactory<A>
 

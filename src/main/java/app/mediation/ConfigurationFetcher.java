@@ -47,7 +47,7 @@ public class ConfigurationFetcher implements ConfigurationService {
             }
             Enums.AdUnitFormat format = adUnit.getAdUnitFormat();
             Enums.AdUnitFormat desiredFormat;
-            switch (baseMediationAdUnit.getAdInfo()) {
+            switch (baseMediationAdUnit.getAdUnitFormat()) {
                 case AD_UNIT_FORMAT_BANNER:
                     desiredFormat = Enums.AdUnitFormat.BANNER;
                     break;

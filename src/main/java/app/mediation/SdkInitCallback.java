@@ -10,23 +10,23 @@ import app.mediation.callbacks.LoadCallback;
  * Hooks up the initializing callback.
  */
 public class SdkInitCallback implements IInitializationListener {
-  public final BaseMediationAd listener;
-  public final LoadCallback tracker;
+  public final BaseMediationAd ad;
+  public final LoadCallback loadCallback;
 
-  public SdkInitCallback(BaseMediationAd listener, LoadCallback tracker) {
-    this.listener = listener;
-    this.tracker = tracker;
+  public SdkInitCallback(BaseMediationAd ad, LoadCallback loadCallback) {
+    this.ad = ad;
+    this.loadCallback = loadCallback;
   }
 
   @Override
   public void onInitializationComplete() {
-    listener.load(tracker);
+    ad.load(loadCallback);
   }
 
   @Override
   public void onInitializationFailed(
       SdkInitializationError sdkInitializationError, String errorMessage) {
     // Every initialization failure is reported to the load callback as SDK_NOT_INITIALIZED.
-    tracker.onFailedLoad(LoadError.SDK_NOT_INITIALIZED, errorMessage);
+    loadCallback.onFailedLoad(LoadError.SDK_NOT_INITIALIZED, errorMessage);
   }
 }

@@ -24,7 +24,7 @@ public class InterstitialAd extends BaseMediationAd<IMediationInterstitialLoadLi
     }
 
     @Override
-    public EnumsProto.AdUnitFormat getAdInfo() {
+    public EnumsProto.AdUnitFormat getAdUnitFormat() {
         return EnumsProto.AdUnitFormat.AD_UNIT_FORMAT_INTERSTITIAL;
     }
 
@@ -38,7 +38,7 @@ public class InterstitialAd extends BaseMediationAd<IMediationInterstitialLoadLi
      */
     public void show(IInterstitialAdShowListener listener) {
         show((error, message) -> listener.onInterstitialFailedShow(this, error, message),
-            new InterstitialShowListener(this, listener, analytics, impressionTracker, adSourceId.get(),
+            new InterstitialShowListener(this, listener, analytics, diagnostics, adSourceId.get(),
                 adNetwork.get(), getAdUnitId(), sdkController.getGameId(), impressionData, adConfig.get(),
                 impressionReportingEnabled, requestId.get(), usageType.get(), sdkController.getInstallationId(),
                 activity));

@@ -24,7 +24,7 @@ public class RewardedAd extends BaseMediationAd<IMediationRewardedLoadListener, 
     }
 
     @Override
-    public EnumsProto.AdUnitFormat getAdInfo() {
+    public EnumsProto.AdUnitFormat getAdUnitFormat() {
         return EnumsProto.AdUnitFormat.AD_UNIT_FORMAT_REWARDED;
     }
 
@@ -38,7 +38,7 @@ public class RewardedAd extends BaseMediationAd<IMediationRewardedLoadListener, 
      */
     public void show(IRewardedAdShowListener listener) {
         show((error, message) -> listener.onRewardedFailedShow(this, error, message),
-            new RewardedShowListener(this, listener, analytics, impressionTracker, adSourceId.get(),
+            new RewardedShowListener(this, listener, analytics, diagnostics, adSourceId.get(),
                 adNetwork.get(), getAdUnitId(), sdkController.getGameId(), impressionData, adConfig.get(),
                 impressionReportingEnabled, requestId.get(), usageType.get(), sdkController.getInstallationId(),
                 activity));
