@@ -8,12 +8,10 @@ import com.unity3d.mediation.mediationadapter.ad.IMediationAdLoadListener;
 import com.unity3d.mediation.mediationadapter.ad.IMediationAdShowListener;
 
 import app.diagnostics.ConfigInfo;
-import app.diagnostics.ConfigurationInfo;
 import app.diagnostics.EventReporter;
 import app.diagnostics.EventTracker;
 import app.mediation.ads.AdCallback;
 import app.mediation.ads.AdLoaderFactory;
-import app.mediation.ads.AdLoaderFactoryImpl;
 import app.mediation.ads.AdRequest;
 import app.mediation.ads.AdResponse;
 
@@ -40,7 +38,7 @@ public class AdLoadManager implements AdLoader {
     // The waterfall request is tracked before any line item is tried.
     trackingReporter.trackWaterfallRequested(config, baseAdUnit.sdkController.getGameId(),
             baseAdUnit.getAdUnitId(), requestId, installationProvider.getInstallationId());
-    ((AdLoaderFactoryImpl) adLoaderFactory).loadAd(new AdCallback<A>() {
+    adLoaderFactory.loadAd(new AdCallback<A>() {
       @Override
       public void onLineItemLoaded(A ad, String lineItemId, AdNetwork adNetwork, AdResponse adResponse, Enums.UsageType usageType) {
         trackingReporter.trackLineItemReceived(lineItemId, adNetwork, config, baseAdUnit.sdkController.getGameId(),
@@ -72,6 +70,6 @@ public class AdLoadManager implements AdLoader {
                 baseAdUnit.getAdUnitId(), requestId, installationProvider.getInstallationId());
         ((BaseMediationAd.LoadResultHandler) adTypeMarker).onAdLoadFailed(LoadError.NO_FILL, message);
       }
-    }, baseAdUnit.getAdCreator(), adRequest, ((ConfigurationInfo) config).configuration.getInstanceId(), baseAdUnit.sdkController.getGameId(), baseAdUnit.getAdUnitId(), 30000L);
+    }, baseAdUnit.getAdCreator(), adRequest, config.getInstanceId(), baseAdUnit.sdkController.getGameId(), baseAdUnit.getAdUnitId(), 30000L);
   }
 }
