@@ -183,15 +183,15 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
                     ) {
                         //update impression event with data
                         impressionData.apply {
-                            this.f = adResponse.placement
+                            this.f = adResponse.lineItemName
                             // Revenue is divided by one million for the decimal form, e.g. 2500000
                             // becomes "2.5"; toPlainString avoids exponent notation.
                             this.h = BigDecimal.valueOf(adResponse.revenue / 1000000.0).toPlainString()
                             this.i = adResponse.revenue.toString()
                             this.j = MediationUtils.toNetworkName(adResponse.network)
                             this.m = adResponse.adSourceId
-                            this.n = adResponse.auctionId
-                            this.o = adResponse.auctionType.valueDescriptor.name
+                            this.n = adResponse.currency
+                            this.o = adResponse.priorityType.valueDescriptor.name
                             this.k = ad.adSourceInstance
                             this.a = adUnitId
                             this.l = metadataProvider.platformName

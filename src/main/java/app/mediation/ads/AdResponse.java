@@ -16,10 +16,10 @@ public class AdResponse {
      * Publisher revenue per impression, in micros.
      */
     public final long revenue;
-    public final String placement;
+    public final String lineItemName;
     public final Enums.PubRevAccuracy revenuePrecision;
-    public final String auctionId;
-    public final Enums.LineItemPriorityType auctionType;
+    public final String currency;
+    public final Enums.LineItemPriorityType priorityType;
     public final Enums.UsageType usageType;
     public final Map<String, String> itemParameters;
 
@@ -27,10 +27,10 @@ public class AdResponse {
         this.adSourceId = builder.lineItemId;
         this.network = builder.adNetwork;
         this.revenue = builder.pubRevPerImpressionInMicros;
-        this.placement = builder.lineItemName;
+        this.lineItemName = builder.lineItemName;
         this.revenuePrecision = builder.pubRevAccuracy;
-        this.auctionId = builder.pubRevCurrency;
-        this.auctionType = builder.priorityType;
+        this.currency = builder.pubRevCurrency;
+        this.priorityType = builder.priorityType;
         this.usageType = builder.usageType;
         this.itemParameters = builder.itemParameters;
     }
