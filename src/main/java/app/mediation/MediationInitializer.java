@@ -45,13 +45,13 @@ public class MediationInitializer implements SdkController {
      */
     public String gameId;
     public final InstantiationClient initializationApi;
-    public final AdapterRegistry headerBiddingConfig;
+    public final AdapterRegistry adapterRegistry;
     public final EventTracker adEventTracker;
     public final EventReporter eventLogger;
     public final MainThreadHandler mainThreadHandler;
-    public final AdapterHost hostConfig;
+    public final AdapterHost adapterHost;
     public final Context context;
-    public AdapterInitializer adapterLoader;
+    public AdapterInitializer adapterInitializer;
 
     /**
      * Atomic so that only one initialize(config) call can win the UNINITIALIZED to INITIALIZING
@@ -67,18 +67,18 @@ public class MediationInitializer implements SdkController {
 
 
     public MediationInitializer(InstantiationClient api,
-                         AdapterRegistry headerBiddingConfig,
+                         AdapterRegistry adapterRegistry,
                          EventTracker adEventTracker,
                          EventReporter eventLogger,
-                         AdapterHost config,
+                         AdapterHost adapterHost,
                          MainThreadHandler mainThreadHandler,
                          ExecutorService executor,
                          Context context) {
         this.initializationApi = api;
-        this.headerBiddingConfig = headerBiddingConfig;
+        this.adapterRegistry = adapterRegistry;
         this.adEventTracker = adEventTracker;
         this.eventLogger = eventLogger;
-        this.hostConfig = config;
+        this.adapterHost = adapterHost;
         this.mainThreadHandler = mainThreadHandler;
         this.executor = Objects.requireNonNull(executor);
         this.context = context;
@@ -134,8 +134,8 @@ public class MediationInitializer implements SdkController {
         installationId = config.c.get("installation_id");
         eventLogger.setInstallationId(installationId);
 
-        adapterLoader = new AdapterInitializer(
-            gameId, eventLogger, headerBiddingConfig);
+        adapterInitializer = new AdapterInitializer(
+            gameId, eventLogger, adapterRegistry);
         IInitializationListener callback = config.b;
         // Only the caller that moves the state out of UNINITIALIZED starts the background work;
         // later calls fall through to the branch below.
@@ -174,15 +174,15 @@ public class MediationInitializer implements SdkController {
      * and swallowed. The host must be an AppContextHolder or the cast throws.
      */
     public final MediationAdapter createAdapter(
-            AdapterHost config,
+            AdapterHost adapterHost,
             Sdk.InitializationResponse.AdapterClass adapterClass) {
         MediationAdapter adapter = null;
         try {
-            AdNetwork ad = MediationUtils.toAdNetwork(adapterClass.getAdnetworkName());
-            AppContextHolder host = (AppContextHolder) config;
+            AdNetwork adNetwork = MediationUtils.toAdNetwork(adapterClass.getAdnetworkName());
+            AppContextHolder host = (AppContextHolder) adapterHost;
             IMediationInitializationAdapter initializationAdapter =
-                MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(ad);
-            adapter = new AdapterWrapper(host, initializationAdapter, ad);
+                MediationAdaptersManager.INSTANCE.getInitializationAdapterForAdNetwork(adNetwork);
+            adapter = new AdapterWrapper(host, initializationAdapter, adNetwork);
         } catch (IllegalArgumentException e) {
             Logger.fine("AdapterFactory.getAdapter(" +
                 adapterClass.getAdnetworkName().name()
@@ -215,7 +215,7 @@ public class MediationInitializer implements SdkController {
                 Sdk.InitializationResponse.SdkConfiguration sdkConfig = result.getSdkConfiguration();
                 // timeout is reported in ms
                 initDelay = sdkConfig.getInitializationDelayInMilliseconds();
-                headerBiddingConfig.setTokenTimeout(
+                adapterRegistry.setTokenTimeout(
                     sdkConfig.getHeaderBiddingTokenFetchTimeoutInMilliseconds());
                 eventLogger.setEnabled(sdkConfig.getDiagnosticsEnabled());
             }
@@ -236,9 +236,9 @@ public class MediationInitializer implements SdkController {
                 Map<String, String> initParams = new HashMap<>();
                 initParams.putAll(ac.getInitParametersMap());
 
-                MediationAdapter adapter = createAdapter(hostConfig, ac);
+                MediationAdapter adapter = createAdapter(adapterHost, ac);
 
-                adapterLoader.initializeAdapter(ac, adapter, initParams);
+                adapterInitializer.initializeAdapter(ac, adapter, initParams);
             }
         } catch (IOException e) {
             // Going back to UNINITIALIZED lets a later initialize(config) call try again.
