@@ -58,11 +58,11 @@ public class AdapterWrapper implements MediationAdapter {
      * Moves to INITIALIZING right away, so a token request made meanwhile is refused rather than
      * sent to the adapter.
      */
-    public void initialize(IMediationInitializationListener listener, Map<String, String> adMarkup) {
+    public void initialize(IMediationInitializationListener listener, Map<String, String> initParams) {
         state.set(AdapterState.INITIALIZING);
-        initParameters = adMarkup;
-        Map<DataPrivacyLaw, ConsentStatus> localDataPrivacyLaw = DataPrivacy.a(contextHolder.context);
-        MediationAdapterConfiguration config = new MediationAdapterConfiguration(adMarkup, localDataPrivacyLaw);
+        initParameters = initParams;
+        Map<DataPrivacyLaw, ConsentStatus> consentStatuses = DataPrivacy.a(contextHolder.context);
+        MediationAdapterConfiguration config = new MediationAdapterConfiguration(initParams, consentStatuses);
         this.adapter.initialize(contextHolder.context, new IMediationInitializationListener() {
             @Override
             public void onInitialized() {

@@ -33,15 +33,15 @@ public class RewardedAdFactory implements AdCreatorFactory<IMediationRewardedAd>
         // The adapter is looked up once per creator, so every load from the returned creator
         // reuses it.
         IMediationRewardedAdapter adapter = MediationAdaptersManager.INSTANCE.getRewardedAdAdapterForAdNetwork(adNetwork);
-        return (listener, adMarkup) -> loadAd(adapter, listener, adMarkup);
+        return (listener, params) -> loadAd(adapter, listener, params);
     }
 
-    private void loadAd(IMediationRewardedAdapter adapter, AdLoadListener adLoadListener, Map<String, String> adMarkup) {
-        // Copies the markup so the adapter configuration does not share the caller's map.
-        Map<String, String> localAdMarkup = new HashMap<>(adMarkup);
+    private void loadAd(IMediationRewardedAdapter adapter, AdLoadListener adLoadListener, Map<String, String> params) {
+        // Copies the parameters so the adapter configuration does not share the caller's map.
+        Map<String, String> localParams = new HashMap<>(params);
         // Consent is read again on each load, so a change between loads is picked up.
-        Map<DataPrivacyLaw, ConsentStatus> localDataPrivacyLaw = DataPrivacy.a(activity);
-        MediationAdapterConfiguration mediationAdapterConfiguration = new MediationAdapterConfiguration(localAdMarkup, localDataPrivacyLaw);
+        Map<DataPrivacyLaw, ConsentStatus> consentStatuses = DataPrivacy.a(activity);
+        MediationAdapterConfiguration mediationAdapterConfiguration = new MediationAdapterConfiguration(localParams, consentStatuses);
 
         IMediationRewardedAd ad = adapter.createAd(activity, mediationAdapterConfiguration);
         ad.load(new RewardedLoadListener(this, adLoadListener, ad));
