@@ -25,7 +25,7 @@ class InstantiationServiceClient(
     val sessionIdentifiers: SessionInfo,
     val metricsReporter: EventReporter,
     val advertisingIdProvider: AdDestroyer,
-    deviceInfoProvider: DeviceInfoProvider,
+    val deviceInfoProvider: DeviceInfoProvider,
     val retryStateCache: AttemptTracker
 ) :
     InstantiationClient {
@@ -41,12 +41,6 @@ class InstantiationServiceClient(
          * Base path for backend
          */
         private const val BASE_PATH: String = "v1"
-    }
-
-    val deviceInfoProvider: DeviceInfoProvider
-
-    init {
-        this.deviceInfoProvider = deviceInfoProvider
     }
 
     /**
@@ -110,7 +104,7 @@ class InstantiationServiceClient(
 
         requestBuilder.setAdUnitId(adUnitId)
 
-        var deviceInfo: DeviceInfo = deviceInfoProvider.getDeviceInfo()
+        val deviceInfo: DeviceInfo = deviceInfoProvider.getDeviceInfo()
         val deviceInformation: Sdk.ConfigurationRequest.DeviceInformation.Builder =
             Sdk.ConfigurationRequest.DeviceInformation.newBuilder().setMake(deviceInfo.make)
                 .setModel(deviceInfo.model).setApiLevel(deviceInfo.apiLevel.toString())
@@ -137,14 +131,11 @@ class InstantiationServiceClient(
             else -> deviceInformation.setDeviceType(Enums.DeviceType.DEVICE_TYPE_UNKNOWN)
         }
 
-        // setDeviceInformation;
         val builtDeviceInformation: Sdk.ConfigurationRequest.DeviceInformation = deviceInformation.build()
         requestBuilder.setDeviceInformation(builtDeviceInformation)
 
-        // setPlatformInformation;
         requestBuilder.setPlatformInformation(platformInformation)
 
-        // setBundleId;
         if (bundleId != null && !bundleId.isEmpty()) {
             requestBuilder.setBundleId(bundleId)
         }
