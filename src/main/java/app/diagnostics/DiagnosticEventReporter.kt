@@ -57,7 +57,7 @@ class DiagnosticEventReporter(
         val adapterInfo: AdapterSummary? = MediationAdaptersManager.getInfoForAdNetwork(adNetworkId)
         if (adapterInfo != null) {
             tags[Constants.AD_NETWORK_NAME] = MediationUtils.toNetworkName(adapterInfo.adNetwork)
-            tags[Constants.ADAPTER_VERSION] = adapterInfo.adapterSDKVersion
+            tags[Constants.ADAPTER_VERSION] = adapterInfo.adapterVersion
             tags[Constants.AD_NETWORK_SDK_VERSION] = adapterInfo.adNetworkSDKVersion
         }
     }

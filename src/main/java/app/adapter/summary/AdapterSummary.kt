@@ -7,6 +7,6 @@ import com.unity3d.mediation.mediationadapter.AdNetwork
  */
 internal data class AdapterSummary (
     val adNetwork : AdNetwork,
-    val adapterSDKVersion : String,
+    val adapterVersion : String,
     val adNetworkSDKVersion : String
 )

@@ -51,7 +51,7 @@ object MediationUtils {
      */
     @JvmStatic
     fun getAdapterVersion(adNetworkName: Enums.AdNetworkName): String =
-        MediationAdaptersManager.getInfoForAdNetwork(toAdNetwork(adNetworkName))?.adapterSDKVersion.orEmpty()
+        MediationAdaptersManager.getInfoForAdNetwork(toAdNetwork(adNetworkName))?.adapterVersion.orEmpty()
 
     /**
      * The network SDK's version, empty for a network without adapters.
