@@ -11,6 +11,6 @@ import java.util.ArrayList;
  */
 public interface ConfigurationService {
     Sdk.ConfigurationResponse fetchConfiguration(
-            BaseMediationAd baseMediationAdUnit, String requestId, ArrayList<NetworkConfig> networkConfigs, String sessionId)
+            BaseMediationAd baseMediationAdUnit, String requestId, ArrayList<NetworkConfig> networkConfigs, String installationId)
             throws LoadException;
 }
