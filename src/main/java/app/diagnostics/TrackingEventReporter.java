@@ -61,7 +61,7 @@ public class TrackingEventReporter implements EventTracker {
     }
 
     private void sendLineItemEvent(
-            String adNetworkId,
+            String lineItemId,
             String adNetworkName,
             ActionsProto.LineItemAction eventType,
             ConfigInfo configInfo,
@@ -101,7 +101,7 @@ public class TrackingEventReporter implements EventTracker {
                 .setSessionId(sessionInfo.sessionId)
                 .setAppId(appId)
                 .setAdUnitId(adUnitId)
-                .setLineItemId(adNetworkId)
+                .setLineItemId(lineItemId)
                 .setAdNetworkId(adNetworkName)
                 .setAction(eventType)
                 .setConfigVersion(configInfo.getMedConfigId())

@@ -34,7 +34,7 @@ public class AdLoadManager implements AdLoader {
 
   @Override
   public <L extends IMediationAdLoadListener, S extends IMediationAdShowListener, A extends IMediationAd<L, S>> void
-  loadAd(AdRequest adRequest, AdTypeMarker adTypeMarker, BaseMediationAd<L, S, A> baseAdUnit, ConfigInfo config, String requestId, long startConfigTime) {
+  loadAd(AdRequest adRequest, AdTypeMarker adTypeMarker, BaseMediationAd<L, S, A> baseAdUnit, ConfigInfo config, String requestId, long loadStartTime) {
     // The waterfall request is tracked before any line item is tried.
     trackingReporter.trackWaterfallRequested(config, baseAdUnit.sdkController.getGameId(),
             baseAdUnit.getAdUnitId(), requestId, installationProvider.getInstallationId());
@@ -53,7 +53,7 @@ public class AdLoadManager implements AdLoader {
                 adNetwork,
                 lineItemId,
                 usageType,
-                startConfigTime);
+                loadStartTime);
 
         ((BaseMediationAd.LoadResultHandler) adTypeMarker).onAdLoaded(ad, adResponse);
       }
