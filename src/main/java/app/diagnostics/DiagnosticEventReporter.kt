@@ -24,7 +24,7 @@ import okhttp3.Response
 class DiagnosticEventReporter(
     private val endpoint: String,
     private val transport: HttpSender,
-    private val mediationInfo: SessionInfo,
+    private val sessionInfo: SessionInfo,
     private val deviceInfoProvider: DeviceInfoProvider
 ) : EventReporter {
 
@@ -531,7 +531,7 @@ class DiagnosticEventReporter(
             .setTimestamp(MediationUtils.currentTimestamp())
             .setConfigurationResponseInstanceId(instanceId)
             .setId(UUID.randomUUID().toString())
-            .setSessionId(mediationInfo.getSessionId())
+            .setSessionId(sessionInfo.getSessionId())
 
         // Optional fields are set only when present, because protobuf builder setters reject null.
         if (appId != null)

@@ -91,7 +91,7 @@ public class ConfigurationFetcher implements ConfigurationService {
      */
     public final Sdk.ConfigurationResponse requestConfiguration(
             BaseMediationAd baseUnit,
-            ArrayList<NetworkConfig> nConfig,
+            ArrayList<NetworkConfig> networkConfigs,
             String requestId, String installationId) throws SdkException {
         try {
             if (trackingReporter != null) {
@@ -101,7 +101,7 @@ public class ConfigurationFetcher implements ConfigurationService {
                         requestId, installationId);
             }
 
-            return configurationClient.fetchConfiguration(baseUnit.sdkController.getGameId(), baseUnit.getAdUnitId(), baseUnit.packageName, nConfig,
+            return configurationClient.fetchConfiguration(baseUnit.sdkController.getGameId(), baseUnit.getAdUnitId(), baseUnit.packageName, networkConfigs,
                     DataPrivacy.a(baseUnit.activity),
                     baseUnit.activity.getSharedPreferences("unity_mediation_data+privacy", Context.MODE_PRIVATE).getBoolean("scrub_pii", false), installationId);
         } catch (IOException e) {
