@@ -61,7 +61,7 @@ public class AdapterWrapper implements MediationAdapter {
     public void initialize(IMediationInitializationListener listener, Map<String, String> initParams) {
         state.set(AdapterState.INITIALIZING);
         initParameters = initParams;
-        Map<DataPrivacyLaw, ConsentStatus> consentStatuses = DataPrivacy.a(contextHolder.context);
+        Map<DataPrivacyLaw, ConsentStatus> consentStatuses = DataPrivacy.getConsentStatuses(contextHolder.context);
         MediationAdapterConfiguration config = new MediationAdapterConfiguration(initParams, consentStatuses);
         this.adapter.initialize(contextHolder.context, new IMediationInitializationListener() {
             @Override

@@ -60,7 +60,7 @@ internal abstract class BaseMediationAd<L : IMediationAdLoadListener, S : IMedia
     @JvmField protected val requestId = AtomicReference<String>()
     @JvmField internal val packageName: String = activity.packageName
     @JvmField internal val stateHolder = AdStateHolder(adUnitId)
-    @JvmField protected val impressionData = ImpressionData.a_2()
+    @JvmField protected val impressionData = ImpressionData.Builder()
 
     /**
      * Written from the load callback thread, so it is volatile to make the new value visible to

@@ -102,7 +102,7 @@ public class ConfigurationFetcher implements ConfigurationService {
             }
 
             return configurationClient.fetchConfiguration(baseUnit.sdkController.getGameId(), baseUnit.getAdUnitId(), baseUnit.packageName, networkConfigs,
-                    DataPrivacy.a(baseUnit.activity),
+                    DataPrivacy.getConsentStatuses(baseUnit.activity),
                     baseUnit.activity.getSharedPreferences("unity_mediation_data+privacy", Context.MODE_PRIVATE).getBoolean("scrub_pii", false), installationId);
         } catch (IOException e) {
             if (trackingReporter != null) {

@@ -50,7 +50,7 @@ public class InterstitialLoader implements AdCreatorFactory<IMediationInterstiti
         IMediationInterstitialAd interstitialAd = adapter.createAd(
             activity,
             new MediationAdapterConfiguration(new HashMap<>(params),
-                DataPrivacy.a(activity)
+                DataPrivacy.getConsentStatuses(activity)
             )
         );
 

@@ -34,7 +34,7 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
     public final AdNetwork adNetwork;
     public final String adUnitId;
     public final String gameId;
-    public final ImpressionData.a_2 impressionData;
+    public final ImpressionData.Builder impressionData;
     public final boolean generateImpressionId;
     public final ConfigInfo configInfo;
     public final String requestId;
@@ -51,7 +51,7 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
         AdNetwork adNetwork,
         String adUnitId,
         String gameId,
-        ImpressionData.a_2 impressionData,
+        ImpressionData.Builder impressionData,
         ConfigInfo configInfo,
         boolean generateImpressionId,
         String requestId,
@@ -184,11 +184,11 @@ public class InterstitialShowListener implements IMediationInterstitialShowListe
 
     private void reportImpressionWithData() {
         // Impressions are published under the ad unit id.
-        ImpressionEventPublisher.a(this.adUnitId, this.impressionData.a());
+        ImpressionEventPublisher.publish(this.adUnitId, this.impressionData.build());
     }
 
     private void reportImpression() {
-        ImpressionEventPublisher.a(this.adUnitId, null);
+        ImpressionEventPublisher.publish(this.adUnitId, null);
     }
 
     private void notifyShown() {

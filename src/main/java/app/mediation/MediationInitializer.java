@@ -40,7 +40,7 @@ public class MediationInitializer implements SdkController {
      */
     public final ExecutorService executor;
     /**
-     * Holds the game id from the configuration's a field and is what getGameId returns; it starts
+     * Holds the configuration's game id and is what getGameId returns; it starts
      * as "UNINITIALIZED" until initialize(config) runs.
      */
     public String gameId;
@@ -129,14 +129,14 @@ public class MediationInitializer implements SdkController {
         Objects.requireNonNull(config);
         // The installation id and adapter loader are replaced on every call, even when
         // initialization is already running or finished.
-        gameId = config.a;
+        gameId = config.gameId;
 
-        installationId = config.c.get("installation_id");
+        installationId = config.options.get("installation_id");
         eventLogger.setInstallationId(installationId);
 
         adapterInitializer = new AdapterInitializer(
             gameId, eventLogger, adapterRegistry);
-        IInitializationListener callback = config.b;
+        IInitializationListener callback = config.listener;
         // Only the caller that moves the state out of UNINITIALIZED starts the background work;
         // later calls fall through to the branch below.
         if (state.compareAndSet(
@@ -198,7 +198,7 @@ public class MediationInitializer implements SdkController {
             IInitializationListener callback, String installationId) {
 
         // Consent statuses are read once and sent with the fetch request.
-        Map<DataPrivacyLaw, ConsentStatus> consentMap = DataPrivacy.a(context);
+        Map<DataPrivacyLaw, ConsentStatus> consentMap = DataPrivacy.getConsentStatuses(context);
 
         // Retrieve init networks and param sets from backend
         Sdk.InitializationResponse result = null;

@@ -40,7 +40,7 @@ public class RewardedAdFactory implements AdCreatorFactory<IMediationRewardedAd>
         // Copies the parameters so the adapter configuration does not share the caller's map.
         Map<String, String> localParams = new HashMap<>(params);
         // Consent is read again on each load, so a change between loads is picked up.
-        Map<DataPrivacyLaw, ConsentStatus> consentStatuses = DataPrivacy.a(activity);
+        Map<DataPrivacyLaw, ConsentStatus> consentStatuses = DataPrivacy.getConsentStatuses(activity);
         MediationAdapterConfiguration mediationAdapterConfiguration = new MediationAdapterConfiguration(localParams, consentStatuses);
 
         IMediationRewardedAd ad = adapter.createAd(activity, mediationAdapterConfiguration);

@@ -29,7 +29,7 @@ public class ConsentAndImpressionTest extends StandInTest {
         DataPrivacy.setConsent(application, DataPrivacyLaw.GDPR, ConsentStatus.GIVEN);
         DataPrivacy.setConsent(application, DataPrivacyLaw.CCPA, ConsentStatus.REFUSED);
         assertEquals(Map.of(DataPrivacyLaw.GDPR, ConsentStatus.GIVEN, DataPrivacyLaw.CCPA, ConsentStatus.REFUSED),
-                DataPrivacy.a(application));
+                DataPrivacy.getConsentStatuses(application));
 
         startSdk(GAME_ID);
         loadInterstitial("Interstitial_Android", new AdRecorder());

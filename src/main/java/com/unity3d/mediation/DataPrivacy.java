@@ -25,7 +25,7 @@ public final class DataPrivacy {
     /**
      * Returns the stored statuses; a law with no stored status is left out.
      */
-    public static Map<DataPrivacyLaw, ConsentStatus> a(Context context) {
+    public static Map<DataPrivacyLaw, ConsentStatus> getConsentStatuses(Context context) {
         SharedPreferences preferences = preferences(context);
         Map<DataPrivacyLaw, ConsentStatus> statuses = new EnumMap<>(DataPrivacyLaw.class);
         for (DataPrivacyLaw law : DataPrivacyLaw.values()) {

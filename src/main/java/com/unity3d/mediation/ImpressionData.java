@@ -22,7 +22,7 @@ public class ImpressionData {
     public final String p;
     public final String q;
 
-    ImpressionData(a_2 builder) {
+    ImpressionData(Builder builder) {
         a = builder.a;
         b = builder.b;
         c = builder.c;
@@ -43,9 +43,9 @@ public class ImpressionData {
     }
 
     /**
-     * Collects the values; each a() builds a copy of what it holds then.
+     * Collects the values; each build() makes a copy of what it holds then.
      */
-    public static class a_2 {
+    public static class Builder {
         public String a;
         public String b;
         public String c;
@@ -64,7 +64,7 @@ public class ImpressionData {
         public String p;
         public String q;
 
-        public ImpressionData a() {
+        public ImpressionData build() {
             return new ImpressionData(this);
         }
     }

@@ -6,22 +6,19 @@ import java.util.Map;
  * What an app starts the SDK with.
  */
 public class InitializationConfiguration {
-    /**
-     * The game id.
-     */
-    public final String a;
+    public final String gameId;
     /**
      * Told when initialization completes or fails; may be null.
      */
-    public final IInitializationListener b;
+    public final IInitializationListener listener;
     /**
      * Options by name, such as "installation_id".
      */
-    public final Map<String, String> c;
+    public final Map<String, String> options;
 
     public InitializationConfiguration(String gameId, IInitializationListener listener, Map<String, String> options) {
-        this.a = gameId;
-        this.b = listener;
-        this.c = options;
+        this.gameId = gameId;
+        this.listener = listener;
+        this.options = options;
     }
 }
