@@ -78,9 +78,6 @@ public interface EventReporter {
             Enums.UsageType usageType,
             ShowError error);
 
-    /**
-     * Like logAdUnitShow, but also records the line item.
-     */
     void logAdUnitLoaded(
             String appId,
             EnumsProto.AdUnitFormat adUnitFormat,
