@@ -25,17 +25,17 @@ import diagnostics.events.TrackingEventsProto;
 public class TrackingEventReporter implements EventTracker {
 
     public final String baseUrl;
-    public final app.mediation.instantiation.SessionInfo sessionInfo;
-    public final app.diagnostics.HttpSender httpSender;
-    public final app.diagnostics.EventReporter eventReporter;
+    public final SessionInfo sessionInfo;
+    public final HttpSender httpSender;
+    public final EventReporter eventReporter;
     public final DeviceInfoProvider deviceInfo;
-    public final app.diagnostics.RetryingRequestExecutor executor;
+    public final RetryingRequestExecutor executor;
 
     public TrackingEventReporter(
             String baseUrl,
-            app.mediation.instantiation.SessionInfo sessionInfo,
-            app.diagnostics.HttpSender httpSender,
-            app.diagnostics.EventReporter eventReporter,
+            SessionInfo sessionInfo,
+            HttpSender httpSender,
+            EventReporter eventReporter,
             DeviceInfoProvider deviceInfo
     ) {
         // Uses a default RetryingRequestExecutor.
@@ -45,10 +45,10 @@ public class TrackingEventReporter implements EventTracker {
     public TrackingEventReporter(
             String baseUrl,
             SessionInfo sessionInfo,
-            app.diagnostics.HttpSender httpSender,
+            HttpSender httpSender,
             EventReporter eventReporter,
             DeviceInfoProvider deviceInfo,
-            app.diagnostics.RetryingRequestExecutor executor
+            RetryingRequestExecutor executor
     ) {
         // A null or empty base url falls back to the default tracking host, so the paths below
         // always have a host.
@@ -160,7 +160,7 @@ public class TrackingEventReporter implements EventTracker {
             HttpSender.ResponseCallback callback
     ) {
         TrackingEventsProto.LineItemEvent event = builder.build();
-        ((app.diagnostics.OkHttpSender)app.diagnostics.TrackingEventReporter.this.httpSender).sendAsync(event, url, callback);
+        ((OkHttpSender) httpSender).sendAsync(event, url, callback);
         return Unit.INSTANCE;
     }
 
@@ -223,7 +223,7 @@ public class TrackingEventReporter implements EventTracker {
             HttpSender.ResponseCallback callback
     ) {
         TrackingEventsProto.AdUnitEvent event = builder.build();
-        ((app.diagnostics.OkHttpSender)app.diagnostics.TrackingEventReporter.this.httpSender).sendAsync(event, urlStr, callback);
+        ((OkHttpSender) httpSender).sendAsync(event, urlStr, callback);
         return Unit.INSTANCE;
     }
 
