@@ -50,8 +50,7 @@ public class AdapterInitListener implements IMediationInitializationListener {
 
         Logger.info(adNetwork + " adapter initialized. Adapter Version: " +
             adapterVersion + ". SDK Version: " + sdkVersion + ".");
-        // A successful initialization is reported through logAdapterInitSuccess with the same network and
-        // parameters as a failure.
+        // A success is reported with the same network and parameters as a failure.
         eventLogger.logAdapterInitSuccess(
             gameId,
             "00000000-0000-0000-0000-000000000000",
